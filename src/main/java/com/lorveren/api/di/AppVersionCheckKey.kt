@@ -1,0 +1,13 @@
+package com.lorveren.api.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier for the AppVersionCheckKey binding, distinguishing it from other injected values of
+ * the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppVersionCheckKey

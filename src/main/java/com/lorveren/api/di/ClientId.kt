@@ -1,0 +1,12 @@
+package com.lorveren.api.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier for the ClientId binding, separating it from other injected values of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ClientId

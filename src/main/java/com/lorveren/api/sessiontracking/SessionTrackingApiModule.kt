@@ -1,0 +1,13 @@
+package com.lorveren.api.sessiontracking
+
+import com.lorveren.kindredkit_network.di.Authenticated
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+class SessionTrackingApiModule {
+
+    @Provides
+    fun provideSessionTrackingApi(@Authenticated retrofit: Retrofit): SessionTrackingApi = retrofit.create(SessionTrackingApi::class.java)
+}

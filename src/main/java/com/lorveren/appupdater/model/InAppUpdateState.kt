@@ -1,0 +1,12 @@
+package com.lorveren.appupdater.model
+
+/**
+ * Waiting holds until the first update result is collected.
+ */
+sealed class InAppUpdateState {
+    data object Available : InAppUpdateState()
+    data class InProgress(val downloadProgress: Long) : InAppUpdateState()
+    data object Downloaded : InAppUpdateState()
+    data object NotAvailable : InAppUpdateState()
+    data object Waiting : InAppUpdateState()
+}

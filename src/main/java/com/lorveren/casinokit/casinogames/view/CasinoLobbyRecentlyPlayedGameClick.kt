@@ -1,0 +1,24 @@
+package com.lorveren.casinokit.casinogames.view
+
+import com.lorveren.casinokit.common.model.entities.Game
+import com.lorveren.casinokit.tracking.model.ClickedGame
+
+internal class CasinoLobbyRecentlyPlayedGameClick(
+    private val onGameClick: (ClickedGame) -> Unit,
+    private val recentlyPlayedGames: List<Game>,
+    private val isGridView: Boolean,
+) : (Game) -> Unit {
+    override fun invoke(game: Game) {
+        // Position is the first index of an equal game in recentlyPlayedGames, or -1 when absent.
+        // categoryId is explicitly null for this subsection.
+        val clickedGame = ClickedGame(
+            gameId = game.gameId,
+            position = recentlyPlayedGames.indexOf(game),
+            section = "games",
+            viewType = if (isGridView) "grid" else "list",
+            subSection = "recentlyPlayed",
+            categoryId = null,
+        )
+        onGameClick(clickedGame)
+    }
+}

@@ -1,0 +1,87 @@
+package com.lorveren.casinokit.common.model.repository
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.lorveren.cache.CachedDataSource
+import com.lorveren.cache.cache.CacheEntry
+import kotlinx.coroutines.yield
+import kotlinx.serialization.serializer
+import timber.log.Timber
+import kotlin.reflect.typeOf
+
+public suspend inline fun <reified T> CachedDataSource<T>.getCachedLobbyModelsInlinedGet2(
+  key: String? = null,
+  maxAge: Long,
+): CacheEntry<T>? {
+  yield()
+  // Without a key, primitive and String values are keyed by this data source instance.
+  val itemKey = key ?: if (
+    T::class == Boolean::class || T::class == Byte::class || T::class == Short::class ||
+    T::class == Int::class || T::class == Long::class || T::class == Float::class ||
+    T::class == Double::class || T::class == Char::class || T::class == String::class
+  ) {
+    System.identityHashCode(this).toString()
+  } else {
+    // Without a key, other types share one slot per type.
+    null
+  }
+
+  val compositeCache = compositeCache
+  val memoryCache = compositeCache.memoryCache
+  val diskCache = compositeCache.diskCache
+
+  val keyType = typeOf<T>()
+  val keyTypeString = keyType.classifier.toString() + keyType.arguments
+    .map { it.type.toString() }
+    .reversed()
+    .reduceOrNull(String::plus)
+    .orEmpty()
+
+  var memoryCacheEntry: CacheEntry<T>? =
+    memoryCache.memory["$keyTypeString${itemKey.orEmpty()}"]?.takeIf {
+      memoryCache.timeSource.time - it.timestamp in 0..maxAge
+    }
+
+  // A disk hit is returned without being copied into memory.
+  if (memoryCacheEntry == null) {
+    memoryCacheEntry = diskCache.stringStore
+      .getString("$keyTypeString${itemKey.orEmpty()}")
+      ?.let diskCacheMapper@{ j ->
+        // Attempt to load the cached data with kotlinx serialization.
+        // If that fails, the value was likely persisted by the Gson-based caching,
+        // so fall back to Gson; if that fails too, the stored value is removed.
+        try {
+          val kotlinxDeserialized: CacheEntry<T> = diskCache.jsonFormatter
+            .decodeFromString(diskCache.jsonFormatter.serializersModule.serializer(), j)
+
+          // An expired entry that parses is returned as null. It is not tried with Gson and not
+          // deleted.
+          if (diskCache.timeSource.time - kotlinxDeserialized.timestamp in 0..maxAge) {
+            return@diskCacheMapper kotlinxDeserialized
+          }
+        } catch (e: Exception) {
+          Timber.e(e)
+
+          val gsonDeserialized = try {
+            // Gson gets only T's erased class, so it does not see T's own type arguments.
+            Gson().fromJson<CacheEntry<T>>(j, TypeToken.getParameterized(CacheEntry::class.java, T::class.java).type)
+          } catch (e: Exception) {
+            Timber.e(e)
+
+            diskCache.stringStore.delete("$keyTypeString${itemKey.orEmpty()}")
+            null
+          }
+
+          if (gsonDeserialized != null) {
+            if (diskCache.timeSource.time - gsonDeserialized.timestamp in 0..maxAge) {
+              return@diskCacheMapper gsonDeserialized
+            }
+          }
+        }
+
+        return@diskCacheMapper null
+      }
+  }
+
+  return memoryCacheEntry
+}

@@ -1,0 +1,23 @@
+package com.lorveren.casinokit.common.view
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.lorveren.compose.theme.VelbelorTheme
+import com.lorveren.compose.widget.textview.VelbelorWhiteText
+
+/**
+ * Shows jackpotAmount as given, unformatted; grid tiles use lg padding and bodyLg, larger than
+ * list tiles.
+ */
+internal class GamesGridTileJackpotText(private val jackpotAmount: String) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        VelbelorWhiteText(
+            modifier = Modifier.padding(horizontal = VelbelorTheme.spacing.lg),
+            text = jackpotAmount,
+            style = VelbelorTheme.typography.bodyLg,
+        )
+    }
+}

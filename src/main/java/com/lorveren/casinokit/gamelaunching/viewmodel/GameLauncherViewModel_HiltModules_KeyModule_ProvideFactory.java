@@ -1,0 +1,25 @@
+package com.lorveren.casinokit.gamelaunching.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(GameLauncherViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

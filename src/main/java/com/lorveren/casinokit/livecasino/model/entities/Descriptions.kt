@@ -1,0 +1,11 @@
+package com.lorveren.casinokit.livecasino.model.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only the English text is kept, and a JSON null decodes without error.
+ */
+@Serializable
+internal data class Descriptions(
+    val en: String?
+)

@@ -1,0 +1,13 @@
+package com.lorveren.casinokit.livecasino.model.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable, so messages without some fields still decode.
+ */
+@Serializable
+internal data class LiveGameMessage(
+    val messageType: String?,
+    val tableUpdate: TableUpdate?,
+    val uniqueGameId: String?
+)

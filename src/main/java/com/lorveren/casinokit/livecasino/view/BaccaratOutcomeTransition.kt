@@ -1,0 +1,24 @@
+package com.lorveren.casinokit.livecasino.view
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+
+import com.lorveren.casinokit.livecasino.viewmodel.BaccaratOutcome
+
+internal object BaccaratOutcomeTransition :
+    (AnimatedContentTransitionScope<BaccaratOutcome>) -> ContentTransform {
+    /**
+     * New outcome scales in from half size over 500 ms, after a 200 ms delay.
+     */
+    override fun invoke(scope: AnimatedContentTransitionScope<BaccaratOutcome>): ContentTransform =
+        scope.run {
+            (scaleIn(tween(500, 200), 0.5f).togetherWith(slideOutHorizontally {
+                // The offset is the full width, so the old outcome exits fully right.
+                it * 1
+            }))
+        }
+}

@@ -1,0 +1,28 @@
+package com.lorveren.casinokit.livecasino.view
+
+import com.lorveren.casinokit.livecasino.viewmodel.LiveGame
+import com.lorveren.casinokit.tracking.model.ClickedGame
+
+/**
+ * Reports a grid click. The index is the position of the first equal game in games, or -1 if it is
+ * absent.
+ */
+private class GridGameClick(
+    private val onGameClick: (ClickedGame) -> Unit,
+    private val games: List<LiveGame>,
+    private val selectedCategory: String,
+    private val selectedSection: String,
+) : (LiveGame) -> Unit {
+    override fun invoke(liveGame: LiveGame) {
+        onGameClick(
+            ClickedGame(
+                gameId = liveGame.gameId,
+                index = games.indexOf(liveGame),
+                type = "games",
+                layout = "grid",
+                selectedCategory = selectedCategory,
+                selectedSection = selectedSection,
+            ),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorveren.configuration.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier keeping the locale string apart from other injected String bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class LocaleString

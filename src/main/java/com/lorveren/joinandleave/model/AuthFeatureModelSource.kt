@@ -1,0 +1,29 @@
+package com.lorveren.joinandleave.model
+
+import com.lorveren.api.models.LocationData
+import com.lorveren.kindredkit.auth.FeatureModelSource
+import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
+import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
+import com.lorveren.kindredkit.util.extensions.orFalse
+import com.lorveren.kindredkit.util.model.KafFeatureModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class AuthFeatureModelSource @Inject constructor(
+  private val cloudConfigRepository: CloudConfigRepository<BaseCloudConfig>
+) : FeatureModelSource {
+
+  /**
+   * Emits one model per cloud config emission, reading the country code again each time.
+   */
+  override fun getFeatureModel(): Flow<KafFeatureModel> =
+    cloudConfigRepository.getCloudConfig()
+      .map { config ->
+        if (config?.isKafEnabled(LocationData.get().countryCode).orFalse()) {
+          KafFeatureModel.ReadFromApi
+        } else {
+          KafFeatureModel.Disabled
+        }
+      }
+}

@@ -1,0 +1,39 @@
+package com.lorveren.kindredkit.auth.di
+
+import android.webkit.CookieManager
+import android.webkit.WebStorage
+import com.lorveren.configuration.model.VelbelorAppConfigureManager
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class VelbelorWebModule {
+
+    /**
+     * Unscoped, and the getter reads the configuration on every access, so baseUrl changes are
+     * seen at once.
+     */
+    @Provides
+    fun provideBaseUrlProvider(): BaseUrlProvider {
+        return object : BaseUrlProvider {
+            override val baseUrl: String
+                get() = VelbelorAppConfigureManager.getInstance().baseURL
+        }
+    }
+
+    /**
+     * Both providers return the platform's process-wide instances.
+     */
+    @Singleton
+    @Provides
+    fun provideWebStorage(): WebStorage {
+        return WebStorage.getInstance()
+    }
+
+    @Singleton
+    @Provides
+    fun provideCookieManager(): CookieManager {
+        return CookieManager.getInstance()
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorveren.kindredkit.cache.datasources
+
+import java.util.Calendar
+
+import javax.inject.Inject
+
+class CalendarTimeSource @Inject constructor(): TimeSource {
+    /**
+     * Wall-clock milliseconds since the epoch, so the result follows system clock changes.
+     */
+    override fun getTime(): Long = Calendar.getInstance().timeInMillis
+}

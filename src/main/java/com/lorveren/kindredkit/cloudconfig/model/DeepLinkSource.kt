@@ -1,0 +1,10 @@
+package com.lorveren.kindredkit.cloudconfig.model
+
+import com.lorveren.kindredkit.util.model.TextLink
+
+interface DeepLinkSource {
+    /**
+     * A suspending call that resolves a TextLink into a URL string.
+     */
+    suspend fun getDeepLinkUrl(deepLinkInterface: TextLink): String
+}

@@ -1,0 +1,18 @@
+package com.lorveren.kindredkit.compose.extension
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+/**
+ * Sets [tag] as the test tag and exposes test tags as resource ids, so UI automation can find the element by id.
+ */
+fun Modifier.testTagId(tag: String): Modifier {
+    // testTagsAsResourceId also applies to descendants, so their test tags become resource ids
+    // too.
+    return semantics {
+        testTag = tag
+        testTagsAsResourceId = true
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorveren.kindredkit.compose.widget
+
+import androidx.compose.runtime.Composable
+import com.lorveren.kindredkit.compose.R
+
+/**
+ * Uses the preview_menu resource so the bar has menu items to render.
+ */
+val BottomNavigationViewPreview: @Composable () -> Unit = {
+    BottomNavigationView(
+        menu = R.menu.preview_menu
+    )
+}

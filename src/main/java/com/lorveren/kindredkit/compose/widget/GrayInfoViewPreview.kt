@@ -1,0 +1,16 @@
+package com.lorveren.kindredkit.compose.widget
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * fillMaxWidth lets the view span the preview with these fixed sample strings.
+ */
+val GrayInfoViewPreview: @Composable () -> Unit = {
+    GrayInfoView(
+        modifier = Modifier.fillMaxWidth(),
+        description = "Time logged in",
+        info = "00h 30m"
+    )
+}

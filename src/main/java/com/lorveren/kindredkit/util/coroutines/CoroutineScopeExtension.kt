@@ -1,0 +1,71 @@
+package com.lorveren.kindredkit.util.coroutines
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.lorveren.kindredkit_tracking.appcenter.trackException
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Extension function to help with catching errors thrown from the data layer.
+ *
+ * Basic Usage Within a ViewModel
+ * ```
+ * fun method() {
+ *  val scope = viewModelScope.launchWithExceptionHandler {
+ *    FOO
+ *  }
+ * }
+ * ```
+ *
+ * OR with custom Exception lambda
+ * ```
+ * fun method() {
+ *  val scope = viewModelScope.launchWithExceptionHandler(
+ *    exception = { dealWith(it) }) {
+ *      FOO
+ *  }
+ * }
+ * ```
+ */
+fun CoroutineScope.launchWithExceptionHandler(
+    exception: (Exception) -> Unit = { trackException(it) },
+    executable: suspend CoroutineScope.() -> Unit
+): Job {
+    // Used only when the parent does not handle child failures, as with a SupervisorJob scope such
+    // as viewModelScope.
+    val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, throwable: Throwable) {
+            throwable.let {
+                // AuthException is only tracked; any other throwable is wrapped, so the callback
+                // gets the original as its cause.
+                when (it) {
+                    is AuthException -> this@launchWithExceptionHandler.trackException(it)
+                    else -> exception(Exception(it))
+                }
+            }
+        }
+    }
+
+    return launch(handler) {
+        executable()
+    }
+}
+
+fun LifecycleOwner.repeatOnLifeCycleWithExceptionHandler(
+    lifeCycleState: Lifecycle.State = Lifecycle.State.STARTED,
+    exception: (Exception) -> Unit,
+    block: suspend CoroutineScope.() -> Unit,
+) {
+    lifecycleScope.launchWithExceptionHandler(exception) {
+        // The block restarts each time the state is reached, and a failure ends all repetition.
+        lifecycle.repeatOnLifecycle(lifeCycleState) { block() }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.kindredkit.util.extensions
+
+/**
+ * Null reads as false.
+ */
+fun Boolean?.orFalse() = this ?: false

@@ -1,0 +1,11 @@
+package com.lorveren.kindredkit.util.model
+
+class UiEvent : Consumable<Unit>(Unit) {
+
+    /**
+     * True only on the first call, because consume returns null afterwards.
+     */
+    fun receive(): Boolean {
+        return this.consume() == Unit
+    }
+}

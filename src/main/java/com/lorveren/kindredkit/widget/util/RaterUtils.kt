@@ -1,0 +1,12 @@
+package com.lorveren.kindredkit.widget.util
+
+import android.app.Activity
+
+/**
+ * Both extensions have empty bodies, so calling them has no effect.
+ */
+fun Activity.appLaunched(appTitle: String, inAppReviewEnabled: Boolean) {
+}
+
+fun Activity.showRateDialog(appTitle: String) {
+}

@@ -1,0 +1,36 @@
+package com.lorveren.kindredkit_network.extensions
+
+import com.lorveren.kindredkit_network.models.ApiResponse
+import com.lorveren.kindredkit_network.models.ApiSuccessEmpty
+import com.lorveren.kindredkit_network.models.DataResponse
+import retrofit2.Response
+
+/**
+ * Success needs both a 2xx code and a non-null body; an empty 2xx becomes an error carrying the
+ * HTTP message.
+ */
+fun <T> Response<T>.asData(): DataResponse<T> =
+    if (isSuccessful && body() != null) {
+        DataResponse.success(
+            data = body(),
+            statusCode = code()
+        )
+    } else {
+        DataResponse.error(
+            message = message(),
+            code()
+        )
+    }
+
+fun <T> Response<T>.toApiResponse(): ApiResponse<T> =
+    ApiResponse.create(this)
+
+/**
+ * ApiSuccessEmpty maps to empty; every other state maps to an error.
+ */
+fun <T, V> ApiResponse<T>.notSuccess(): DataResponse<V> =
+    if (this is ApiSuccessEmpty) {
+        DataResponse.empty()
+    } else {
+        DataResponse.error()
+    }

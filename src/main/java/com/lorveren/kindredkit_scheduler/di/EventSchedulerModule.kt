@@ -1,0 +1,16 @@
+package com.lorveren.kindredkit_scheduler.di
+
+import com.lorveren.kindredkit.util.coroutines.DefaultDispatcherProvider
+import com.lorveren.kindredkit_scheduler.EventScheduler
+import com.lorveren.kindredkit_scheduler.EventSchedulerImpl
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+
+@Module
+class EventSchedulerModule {
+
+    @Provides
+    fun provideEventScheduler(@ApplicationCoroutineScope coroutineScope: CoroutineScope, provider: DefaultDispatcherProvider): EventScheduler =
+        EventSchedulerImpl(provider, coroutineScope)
+}

@@ -1,0 +1,12 @@
+package com.lorveren.kindredkit_scheduler.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Selects the singleton scope built by provideGeoComplyCoroutineScope on the default dispatcher.
+ */
+@Qualifier
+@Retention(value = AnnotationRetention.RUNTIME)
+annotation class LoggedInCoroutineScope

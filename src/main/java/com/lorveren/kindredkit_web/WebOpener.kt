@@ -1,0 +1,11 @@
+package com.lorveren.kindredkit_web
+
+import com.lorveren.kindredkit.util.model.TextLink
+
+/**
+ * Opens a link either in the app's web view or in a custom tab.
+ */
+interface WebOpener {
+    fun openWebView(deepLink: TextLink, showOpenExternal: Boolean)
+    fun openCustomTab(url: String)
+}

@@ -1,0 +1,3 @@
+package com.lorveren.kindredkit_web.model
+
+data class VisitedPage(val url: String, val originalUrl: String)

@@ -1,0 +1,19 @@
+package com.lorveren.kindredkit_xns.notificationcentre
+
+import com.lorveren.kindredkit_network.di.Authenticated
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+internal class NotificationCentreApiModule {
+
+    /**
+     * No scope annotation, so Dagger calls this for every injection, each time creating a new
+     * proxy on the authenticated Retrofit.
+     */
+    @Provides
+    fun provideNotificationCentreApi(@Authenticated retrofit: Retrofit): NotificationCentreApi {
+        return retrofit.create(NotificationCentreApi::class.java)
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.realitycheck.model
+
+/**
+ * UInt keeps the interval from being negative.
+ */
+class RealityCheckInfoResponse(val interval: UInt)

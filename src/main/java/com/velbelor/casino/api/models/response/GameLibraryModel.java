@@ -1,0 +1,54 @@
+package com.velbelor.casino.api.models.response;
+
+import com.lorveren.configuration.GlobalVariables;
+import com.lorveren.consent.ConsentRepository;
+import com.velbelor.casino.api.models.data.GameModel;
+import com.velbelor.casino.utils.CasinoApiServiceHelperKotlin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class GameLibraryModel {
+
+	private ConcurrentHashMap<String, GameModel> games;
+
+	/**
+	 * Returns the live, unfiltered map, so callers that change it change this model.
+	 */
+	public Map<String, GameModel> getOriginalGames() {
+		return games;
+	}
+
+	/**
+	 * When licenses restrict, games are filtered by accepted licenses from a HashMap copy, so the
+	 * stored map is not handed to the filter.
+	 */
+	public Map<String, GameModel> getGames() {
+		if (GlobalVariables.INSTANCE.isRestrictedWithLicenses()) {
+			ConsentRepository consentRepository = ConsentRepository.Companion.getGlobalInstance();
+			// With no global consent repository, no license counts as accepted.
+			Set<String> acceptedLicenses = consentRepository != null ?
+					consentRepository.getAcceptedLicenses() : Collections.emptySet();
+
+			return CasinoApiServiceHelperKotlin.INSTANCE.gameLibraryFilteredByLicenses(
+					new HashMap<>(games), acceptedLicenses);
+		}
+
+		else return games;
+	}
+
+	public void setGames(Map<String, GameModel> gameLibraryModel) {
+		// The argument is copied, so later changes to it do not reach this model. A null map, key
+		// or value throws NullPointerException.
+		this.games = new ConcurrentHashMap<>(gameLibraryModel);
+	}
+
+	public ArrayList<String> getPopularityArrayList() {
+		return new ArrayList<String>(games.keySet());
+	}
+
+}

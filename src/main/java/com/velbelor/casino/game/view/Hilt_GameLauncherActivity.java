@@ -1,0 +1,40 @@
+package com.velbelor.casino.game.view;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.velbelor.casino.views.CasinoBaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+abstract class Hilt_GameLauncherActivity extends CasinoBaseActivity {
+  private boolean injected = false;
+
+  Hilt_GameLauncherActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection runs when the context becomes available during the activity's onCreate. That means
+    // fields are set before subclass code that runs after super.onCreate().
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // inject() is a protected override that can be reached more than once. The flag makes the
+    // component inject only on the first call.
+    if (!injected) {
+      injected = true;
+      ((GameLauncherActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectGameLauncherActivity(UnsafeCasts.<GameLauncherActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.velbelor.casino.views.lobby.activities
+
+/**
+ * Suspends until the flow completes or the calling coroutine is cancelled.
+ */
+internal suspend fun LobbyActivity.observeGamblingDangerDialog() {
+    gamblingDangerViewModel.showDangersOfGamblingDialog
+        .collect(GamblingDangerDialogCollector(this))
+}

@@ -1,0 +1,18 @@
+package com.velbelor.unibetkit.currentlimits.di
+
+import com.lorveren.api.ApiVelbelorApi
+import com.lorveren.common.coroutines.DefaultDispatcherProvider
+import com.velbelor.unibetkit.currentlimits.repository.CurrentLimitRepository
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CurrentLimitsModule {
+    /**
+     * Unscoped, so each injection builds a new repository with its own default dispatcher
+     * provider.
+     */
+    @Provides
+    fun provideCurrentLimitRepository(api: ApiVelbelorApi): CurrentLimitRepository =
+        CurrentLimitRepository(api, DefaultDispatcherProvider())
+}
