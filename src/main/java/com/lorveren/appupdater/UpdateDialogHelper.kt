@@ -15,9 +15,9 @@ class UpdateDialogHelper(
     val updateAvailableDialogCallback: UpdateAvailableDialogCallback
 ) {
     fun showUpdateAvailable(
-        appData: AppData,
-        isForGooglePlay: Boolean,
-        isMandatory: Boolean,
+        apkObject: AppData,
+        isUpdateAvailableToDownloadFromPlayStore: Boolean,
+        isUserMustUpdate: Boolean,
         playStoreId: String
     ) {
         // If the activity is not alive, nothing happens at all, and updateCheckFinished is not
@@ -27,10 +27,10 @@ class UpdateDialogHelper(
             val timeInMillis = Calendar.getInstance().timeInMillis
 
             // Mandatory updates ignore the snooze time and get no Later button.
-            if (isMandatory) {
-                createDialog(appData, false, isForGooglePlay, playStoreId)
+            if (isUserMustUpdate) {
+                createDialog(apkObject, false, isUpdateAvailableToDownloadFromPlayStore, playStoreId)
             } else if (timeInMillis > nextCheckTime) {
-                createDialog(appData, true, isForGooglePlay, playStoreId)
+                createDialog(apkObject, true, isUpdateAvailableToDownloadFromPlayStore, playStoreId)
             } else {
                 // Snoozed: no dialog, but the callback still learns the check ended.
                 updateAvailableDialogCallback.updateCheckFinished()
@@ -84,7 +84,7 @@ class UpdateDialogHelper(
             if (isForGooglePlay) {
                 activity.launchGooglePlayStore(playStoreId)
             } else {
-                updateAvailableDialogCallback.startWorkManagerForApkUpdate(data.apkurl, data.apkmd5)
+                updateAvailableDialogCallback.startWorkManagerForApkUpdate(data.APKURL, data.APKMD5)
             }
         }
     }
@@ -93,7 +93,7 @@ class UpdateDialogHelper(
         override fun onClick(dialog: DialogInterface, which: Int) {
             Timber.tag("AppUpdater").d("Later clicked")
             // The snooze is saved before finishing, so later showUpdateAvailable calls see it.
-            saveNextCheckTime(data.intervalCache)
+            saveNextCheckTime(data.IntervalCache)
             dialog.dismiss()
             updateAvailableDialogCallback.updateCheckFinished()
         }

@@ -32,7 +32,7 @@ class UpdateApkRepository @Inject constructor(private val api: UpdateApkApi) {
                         // The remote file holds entries for several flavors. The flavor key picks
                         // the one matching this build.
                         val appData = response.getAppData(flavorVersionKey)
-                        val cloudConfigVersion = appData.appVersion
+                        val cloudConfigVersion = appData.AppVersion
                         val installedVersion = appUpdaterParameters.appVersion
                         // Play Store and mandatory flags are only worked out when the remote
                         // version is newer. Otherwise the result is NoUpdate.
@@ -41,7 +41,7 @@ class UpdateApkRepository @Inject constructor(private val api: UpdateApkApi) {
                             // Play build's version code is higher than the installed one.
                             val isUpdateAvailableOnPlayStore = UpdateCheckerHelper.shouldOpenGooglePlay(
                                 permittedCountryCodesForGooglePlay = appUpdaterParameters.permittedCountryCodesForGooglePlay,
-                                googleVersionCode = appData.googlePlayVersionCode,
+                                googleVersionCode = appData.GooglePlayVersionCode,
                                 appVersionCode = appUpdaterParameters.versionCode,
                                 countryCode = appUpdaterParameters.countryCode,
                             )

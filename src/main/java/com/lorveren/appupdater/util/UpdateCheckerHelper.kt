@@ -18,11 +18,11 @@ object UpdateCheckerHelper {
         jurisdiction: String,
     ): Boolean {
         // "ALL" matches every jurisdiction, and an empty jurisdiction also counts as mandatory.
-        val hasMandatoryJurisdiction = (jurisdiction in cloudConfigAppData.mandatoryJurisdictions ||
-            "ALL" in cloudConfigAppData.mandatoryJurisdictions || jurisdiction.isEmpty())
+        val hasMandatoryJurisdiction = (jurisdiction in cloudConfigAppData.MandatoryJurisdictions ||
+            "ALL" in cloudConfigAppData.MandatoryJurisdictions || jurisdiction.isEmpty())
 
         // Inclusive: with mandatoryVersionCode 120, installed 120 must update and 121 need not.
-        return (currentVersionCode <= cloudConfigAppData.mandatoryVersionCode && hasMandatoryJurisdiction)
+        return (currentVersionCode <= cloudConfigAppData.MandatoryVersionCode && hasMandatoryJurisdiction)
     }
 
     fun shouldOpenGooglePlay(

@@ -1,0 +1,5 @@
+package com.lorveren.adminpanel;
+
+public interface AdminPanelFragment_GeneratedInjector {
+  void injectAdminPanelFragment(AdminPanelFragment adminPanelFragment);
+}
