@@ -142,7 +142,7 @@ class UpdateApkWorker(
         val channel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, importance)
         val notificationManager =
             context.getSystemService(NotificationManager::class.java)
-        notificationManager.createNotificationChannel(channel)
+        notificationManager?.createNotificationChannel(channel)
     }
 
     private fun getApi(): UpdateApkApi {

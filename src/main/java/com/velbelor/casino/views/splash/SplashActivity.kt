@@ -88,7 +88,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // The binding must exist before setContentView and before any method that touches binding.
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initAdminPanel(this, adminPanelShakeObserver.get(), vibrator.get())
+        initAdminPanel(adminPanelShakeObserver.get(), vibrator.get())
         initPermissionsScreen()
         observeFlows()
         startPermissionsFlow()

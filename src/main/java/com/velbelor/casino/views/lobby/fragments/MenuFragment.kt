@@ -162,7 +162,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
                     override fun onEnvironmentSwitchClick() {
                         activity?.let {
-                            showAdminPanel(it)
+                            it.showAdminPanel()
                         }
                     }
 
