@@ -22,7 +22,6 @@ import com.lorveren.api.models.AppInfo
 import com.lorveren.authabstraction.model.LoginType
 import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.configuration.util.FlavorUtil
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
 import com.lorveren.widget.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -182,7 +181,7 @@ class AdminPanelFragment : Hilt_AdminPanelFragment(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launchWithExceptionHandler {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.environment.collect {
                     setBuildTypes(it.value)
