@@ -110,6 +110,9 @@ public class Aars {
     static void aapt(String[] a) throws Exception {
         Path res = Paths.get(a[1]), manifest = Paths.get(a[2]), appRes = Paths.get(a[3]), sources = Paths.get(a[4]);
         Path gen = Paths.get(a[5]), apk = Paths.get(a[6]), testConfig = Paths.get(a[7]);
+        if (Files.isDirectory(gen)) try (Stream<Path> s = Files.walk(gen)) {
+            for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+        }
         Files.createDirectories(gen);
         Files.createDirectories(apk.getParent());
         Set<String> packages = new TreeSet<>();
