@@ -13,9 +13,9 @@ import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.auth.kaf.KafEnabledSource
 import com.lorveren.kindredkit.cloudconfig.model.DeepLinkSource
 import com.lorveren.kindredkit.util.LifecycleObservers
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit.util.model.TextLink
-import com.lorveren.kindredkit.util.model.UiEvent
+import com.lorveren.common.flow.UiEvent
 import com.lorveren.kindredkit.util.url.Url
 import com.lorveren.kindredkit.util.url.setClientTraits
 

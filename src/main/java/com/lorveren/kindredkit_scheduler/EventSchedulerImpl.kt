@@ -1,7 +1,7 @@
 package com.lorveren.kindredkit_scheduler
 
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit.util.time.Seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope

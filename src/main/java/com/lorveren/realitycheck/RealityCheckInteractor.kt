@@ -10,7 +10,7 @@ import com.lorveren.api.models.LocationData
 import com.lorveren.api.models.equal
 import com.lorveren.api.unibetenum.Jurisdiction
 import com.lorveren.kindredkit.auth.LoggedInSource
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit.util.extensions.orFalse
 import com.lorveren.kindredkit_scheduler.di.ApplicationCoroutineScope
 import com.lorveren.kindredkit_tracking.appcenter.trackException

@@ -5,7 +5,7 @@ import androidx.core.os.CancellationSignal
 
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.auth.StoredCredentials
-import com.lorveren.kindredkit.util.model.UiEvent
+import com.lorveren.common.flow.UiEvent
 import com.lorveren.kindredkit.util.time.Seconds
 
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package com.lorveren.fingerprint.model
 import com.lorveren.configuration.model.CacheManager
 import com.lorveren.kindredkit.auth.AuthRepository
 import com.lorveren.kindredkit.auth.kaf.KafEnabledSource
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit_scheduler.di.ApplicationCoroutineScope
 
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.auth;
 
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 import com.lorveren.kindredkit.util.interactors.WebStorageInteractor;
 import com.lorveren.kindredkit_scheduler.EventScheduler;
 

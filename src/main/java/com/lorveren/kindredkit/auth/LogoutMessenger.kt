@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.auth
 
-import com.lorveren.kindredkit.util.model.UiEvent
+import com.lorveren.common.flow.UiEvent
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow

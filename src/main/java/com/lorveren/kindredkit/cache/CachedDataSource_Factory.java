@@ -1,7 +1,7 @@
 package com.lorveren.kindredkit.cache;
 
 import com.lorveren.kindredkit.cache.cache.CompositeCache;
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;
 

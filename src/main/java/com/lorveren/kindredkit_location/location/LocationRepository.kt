@@ -6,7 +6,7 @@ import android.location.Location
 import android.telephony.TelephonyManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.lorveren.configuration.di.GPFlavor
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.kindredkit.util.extensions.getCountryCode
 import com.lorveren.kindredkit.util.location.LocationEventTracker
 import com.lorveren.kindredkit_location.di.LocationMocked

@@ -3,7 +3,7 @@ package com.lorveren.kindredkit_location.location;
 import android.location.Geocoder;
 import android.telephony.TelephonyManager;
 
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 import com.lorveren.kindredkit.util.location.LocationEventTracker;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit_scheduler.di
 
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import dagger.Module
 import dagger.Provides

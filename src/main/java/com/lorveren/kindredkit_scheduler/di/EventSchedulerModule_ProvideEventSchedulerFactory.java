@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit_scheduler.di;
 
-import com.lorveren.kindredkit.util.coroutines.DefaultDispatcherProvider;
+import com.lorveren.common.coroutines.DefaultDispatcherProvider;
 import com.lorveren.kindredkit_scheduler.EventScheduler;
 
 import dagger.internal.Factory;

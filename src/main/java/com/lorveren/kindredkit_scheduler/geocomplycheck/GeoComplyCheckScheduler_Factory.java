@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit_scheduler.geocomplycheck;
 
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;
 

@@ -26,9 +26,9 @@ import com.lorveren.fingerprint.model.FingerprintSetting
 import com.lorveren.kindredkit.auth.di.Encrypted
 import com.lorveren.kindredkit.auth.repository.AuthManager
 import com.lorveren.kindredkit.util.DeviceInfo
-import com.lorveren.kindredkit.util.coroutines.DefaultDispatcherProvider
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
-import com.lorveren.kindredkit.util.coroutines.retry
+import com.lorveren.common.coroutines.DefaultDispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.retry
 import com.lorveren.kindredkit.util.extensions.orFalse
 import com.lorveren.kindredkit.util.extensions.orZero
 import com.lorveren.kindredkit_database.AppDatabase

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit_xns.xnswebsockets
 
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit_xns.models.XNSMessage
 
 import kotlinx.coroutines.CoroutineScope

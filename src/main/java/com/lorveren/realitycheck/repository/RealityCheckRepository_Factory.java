@@ -1,6 +1,6 @@
 package com.lorveren.realitycheck.repository;
 
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 import com.lorveren.kindredkit_scheduler.realitycheck.RealityCheckScheduler;
 import com.lorveren.realitycheck.RealityCheckDataSource;
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.lorveren.kindredkit.auth.LoggedInSource
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit.util.extensions.orZero
 import com.lorveren.kindredkit.util.flow.stateInConsumable
 import com.lorveren.kindredkit.util.flow.Result
-import com.lorveren.kindredkit.util.model.Consumable
+import com.lorveren.common.Consumable
 import com.lorveren.kindredkit_network.models.DataResponse
 import com.lorveren.kindredkit_network.models.Event
 import com.lorveren.realitycheck.model.Amount

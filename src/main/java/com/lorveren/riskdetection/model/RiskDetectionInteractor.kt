@@ -7,7 +7,7 @@ import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.auth.repository.AuthManager
 import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
 import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import com.lorveren.kindredkit_xns.notificationcentre.Notification
 import com.lorveren.kindredkit_xns.notificationcentre.NotificationCentreRepository

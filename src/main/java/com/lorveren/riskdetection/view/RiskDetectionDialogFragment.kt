@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.lorveren.deeplink.WebLinkOpener
 import com.lorveren.deeplink.extension.openDeepLink
-import com.lorveren.kindredkit.util.coroutines.repeatOnLifeCycleWithExceptionHandler
+import com.lorveren.common.coroutines.repeatOnLifeCycleWithExceptionHandler
 import com.lorveren.kindredkit.util.flow.ViewState
 import com.lorveren.kindredkit.widget.R as ShareR
 import com.lorveren.kindredkit_tracking.appcenter.trackException

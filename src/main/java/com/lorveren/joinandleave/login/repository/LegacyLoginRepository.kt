@@ -5,7 +5,7 @@ import com.lorveren.api.di.VelbelorChannel
 import com.lorveren.api.di.VersionName
 import com.lorveren.api.models.LocationData
 import com.lorveren.api.models.deposit.UserConfiguration
-import com.lorveren.configuration.EnvironmentSource
+import com.lorveren.configuration.EnvironmentRepository
 import com.lorveren.configuration.model.CloudConfigAppUrl
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.lorveren.deeplink.VelbelorProduct
@@ -25,7 +25,7 @@ import com.lorveren.kindredkit.auth.response.LoginResponse
 import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
 import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
 import com.lorveren.kindredkit.cloudconfig.model.createCloudConfigAppUrl
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.kindredkit_network.extensions.asData
 import com.lorveren.kindredkit_network.models.DataResponse
 import com.lorveren.kindredkit_network.models.Event
@@ -50,7 +50,7 @@ class LegacyLoginRepository @Inject constructor(
     @BrandString private val brand: String,
     @VersionName private val versionName: String,
     private val cloudConfigRepository: CloudConfigRepository<BaseCloudConfig>,
-    private val environmentSource: EnvironmentSource
+    private val environmentSource: EnvironmentRepository
 ) {
     companion object {
         private const val PLATFORM_TYPE = "android"
@@ -172,7 +172,7 @@ class LegacyLoginRepository @Inject constructor(
                 )
                 // These are the same two steps as resetApiClients, done inline with the stored
                 // location data.
-                VelbelorAppConfigureManager.setUrlForProd(appUrls)
+                VelbelorAppConfigureManager.configureAppUrls(appUrls)
                 SplunkEumTracker.baseUrl = environmentSource.getEnvironment().baseUrl
             }
         }
@@ -181,7 +181,7 @@ class LegacyLoginRepository @Inject constructor(
     }
 
     private suspend fun resetApiClients(appUrls: CloudConfigAppUrl) {
-        VelbelorAppConfigureManager.setUrlForProd(appUrls)
+        VelbelorAppConfigureManager.configureAppUrls(appUrls)
         // The tracker base URL is read after setUrlForProd, so it is taken once the new URLs are
         // in place.
         SplunkEumTracker.baseUrl = environmentSource.getEnvironment().baseUrl

@@ -1,6 +1,6 @@
 package com.lorveren.joinandleave.login.repository;
 
-import com.lorveren.configuration.EnvironmentSource;
+import com.lorveren.configuration.EnvironmentRepository;
 import com.lorveren.kindredkit.auth.LoggedInSource;
 import com.lorveren.kindredkit.auth.api.AuthenticatedLoginApi;
 import com.lorveren.kindredkit.auth.api.LegacyLoginApi;
@@ -8,7 +8,7 @@ import com.lorveren.kindredkit.auth.cas.AuthHeaderStore;
 import com.lorveren.kindredkit.auth.di.AuthHeaders;
 import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig;
 import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository;
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;
 
@@ -46,7 +46,7 @@ public final class LegacyLoginRepository_Factory implements Factory<LegacyLoginR
 
   private final Provider<CloudConfigRepository<BaseCloudConfig>> cloudConfigRepositoryProvider;
 
-  private final Provider<EnvironmentSource> environmentSourceProvider;
+  private final Provider<EnvironmentRepository> environmentSourceProvider;
 
   public LegacyLoginRepository_Factory(Provider<String> authClientIdProvider,
       Provider<AuthHeaders> authHeadersProvider,
@@ -57,7 +57,7 @@ public final class LegacyLoginRepository_Factory implements Factory<LegacyLoginR
       Provider<LegacyLoginApi> legacyLoginApiProvider, Provider<String> velbelorChannelProvider,
       Provider<String> brandProvider, Provider<String> versionNameProvider,
       Provider<CloudConfigRepository<BaseCloudConfig>> cloudConfigRepositoryProvider,
-      Provider<EnvironmentSource> environmentSourceProvider) {
+      Provider<EnvironmentRepository> environmentSourceProvider) {
     this.authClientIdProvider = authClientIdProvider;
     this.authHeadersProvider = authHeadersProvider;
     this.authHeaderDataSourceProvider = authHeaderDataSourceProvider;
@@ -89,7 +89,7 @@ public final class LegacyLoginRepository_Factory implements Factory<LegacyLoginR
       Provider<LegacyLoginApi> legacyLoginApiProvider, Provider<String> velbelorChannelProvider,
       Provider<String> brandProvider, Provider<String> versionNameProvider,
       Provider<CloudConfigRepository<BaseCloudConfig>> cloudConfigRepositoryProvider,
-      Provider<EnvironmentSource> environmentSourceProvider) {
+      Provider<EnvironmentRepository> environmentSourceProvider) {
     return new LegacyLoginRepository_Factory(authClientIdProvider, authHeadersProvider, authHeaderDataSourceProvider, loginApiProvider, dispatcherProvider, loggedInSourceProvider, legacyLoginApiProvider, velbelorChannelProvider, brandProvider, versionNameProvider, cloudConfigRepositoryProvider, environmentSourceProvider);
   }
 
@@ -103,7 +103,7 @@ public final class LegacyLoginRepository_Factory implements Factory<LegacyLoginR
       DispatcherProvider dispatcherProvider, LoggedInSource loggedInSource,
       LegacyLoginApi legacyLoginApi, String velbelorChannel, String brand, String versionName,
       CloudConfigRepository<BaseCloudConfig> cloudConfigRepository,
-      EnvironmentSource environmentSource) {
+      EnvironmentRepository environmentSource) {
     return new LegacyLoginRepository(authClientId, authHeaders, authHeaderDataSource, loginApi, dispatcherProvider, loggedInSource, legacyLoginApi, velbelorChannel, brand, versionName, cloudConfigRepository, environmentSource);
   }
 }

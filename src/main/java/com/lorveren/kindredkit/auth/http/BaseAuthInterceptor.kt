@@ -5,7 +5,7 @@ import com.lorveren.kindredkit.auth.AuthServiceProvider
 import com.lorveren.kindredkit.auth.AuthStateSource
 import com.lorveren.kindredkit.auth.LogoutMessenger
 import com.lorveren.kindredkit.auth.model.AuthResult
-import com.lorveren.kindredkit.util.coroutines.AuthException
+import com.lorveren.common.coroutines.AuthException
 import com.lorveren.kindredkit_network.ipspoofing.myRealIp
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine

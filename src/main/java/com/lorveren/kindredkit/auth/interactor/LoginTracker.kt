@@ -2,7 +2,7 @@ package com.lorveren.kindredkit.auth.interactor
 
 import android.content.SharedPreferences
 import com.lorveren.kindredkit.auth.di.Encrypted
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import com.lorveren.kindredkit.auth.FeatureModelSource;
 import com.lorveren.kindredkit.auth.LoginJurisdictionSource;
 import com.lorveren.kindredkit.auth.LoginLocaleSource;
 import com.lorveren.kindredkit.auth.api.LegacyLoginApi;
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import com.lorveren.kindredkit.auth.AuthServiceProvider
 import com.lorveren.kindredkit.auth.AuthStateSource
 import com.lorveren.kindredkit.auth.di.ApiCompatible
 import com.lorveren.kindredkit.auth.di.ClientSecret
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package com.lorveren.kindredkit.auth.web;
 
 import com.lorveren.kindredkit.auth.AuthServiceProvider;
 import com.lorveren.kindredkit.auth.AuthStateSource;
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;
 

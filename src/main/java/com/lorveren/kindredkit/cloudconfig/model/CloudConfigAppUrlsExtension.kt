@@ -32,7 +32,7 @@ fun createCloudConfigAppUrl(
     // If the chosen hosts lack "www" or map it to null, the default "www" host is used, then the
     // literal.
     return CloudConfigAppUrl(
-        wwwHost = constructHostAndScheme(
+        baseUrl = constructHostAndScheme(
             hosts["www"],
             hostFallback = defaultHosts["www"],
             defaultHost = "www.brand-site.example"

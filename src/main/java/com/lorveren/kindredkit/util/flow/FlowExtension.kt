@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.util.flow
 
-import com.lorveren.kindredkit.util.model.Consumable
+import com.lorveren.common.Consumable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lorveren.deeplink.InternalLinkOpener
 import com.lorveren.deeplink.model.InternalLink
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.coroutines.repeatOnLifeCycleWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.repeatOnLifeCycleWithExceptionHandler
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import com.lorveren.kindredkit_web.customtabs.launchCustomBrowserTab

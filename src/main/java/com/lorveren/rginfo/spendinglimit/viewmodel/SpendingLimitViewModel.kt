@@ -8,7 +8,7 @@ import com.lorveren.deeplink.VelbelorProduct
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.deeplink.model.InternalLink
 import com.lorveren.deeplink.model.getInternalLink
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit_xns.notificationcentre.EESpendingLimit
 import com.lorveren.rginfo.RgNotificationInteractor
 

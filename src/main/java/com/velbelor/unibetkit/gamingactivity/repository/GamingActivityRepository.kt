@@ -2,7 +2,7 @@ package com.velbelor.unibetkit.gamingactivity.repository
 
 import com.lorveren.api.ApiVelbelorApi
 import com.lorveren.api.models.response.AccumulatedLoss
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.kindredkit_network.extensions.asData
 import com.lorveren.kindredkit_network.models.DataResponse
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.api.models.response.AccumulatedLoss
 import com.lorveren.deeplink.VelbelorTextLink
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit.util.extensions.Link
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit_network.models.DataResponse

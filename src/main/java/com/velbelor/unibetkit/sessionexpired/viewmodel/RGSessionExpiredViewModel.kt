@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.api.models.data.Period
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit.widget.model.getPeriodicallyResId
 import com.lorveren.kindredkit.widget.sessionexpiredbar.SessionExpiredBarUI
 import com.lorveren.kindredkit_xns.notificationcentre.RgSessionLimitLExceededMessage

@@ -16,7 +16,7 @@ import com.lorveren.deeplink.model.InternalLink
 import com.lorveren.deeplink.model.getInternalLink
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.util.LifecycleObservers
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.velbelor.unibetkit.view.regbar.ActivityType
 import com.velbelor.unibetkit.view.regbar.DeepGreen
 import com.velbelor.unibetkit.view.regbar.RegBarColor

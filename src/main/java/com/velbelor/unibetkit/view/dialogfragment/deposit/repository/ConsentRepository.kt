@@ -5,7 +5,7 @@ import com.lorveren.api.models.data.LicenseTypeEnum
 import com.lorveren.api.models.response.Consent
 import com.lorveren.api.models.response.ConsentEmbedded
 import com.lorveren.api.models.response.ConsentResponse
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.kindredkit_database.InMemoryTable
 import com.lorveren.kindredkit_network.extensions.asData
 import com.lorveren.kindredkit_network.models.DataResponse

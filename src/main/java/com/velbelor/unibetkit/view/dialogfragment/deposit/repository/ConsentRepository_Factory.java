@@ -2,7 +2,7 @@ package com.velbelor.unibetkit.view.dialogfragment.deposit.repository;
 
 import com.lorveren.api.ApiVelbelorApi;
 import com.lorveren.api.models.response.Consent;
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;
+import com.lorveren.common.coroutines.DispatcherProvider;
 import com.lorveren.kindredkit_database.InMemoryTable;
 
 import dagger.internal.Factory;

@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.util.bus.viewmodelbus
+package com.lorveren.common.bus
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,10 +1,10 @@
-package com.lorveren.kindredkit.util.coroutines
+package com.lorveren.common.coroutines
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.lorveren.kindredkit_tracking.appcenter.trackException
+import com.lorveren.tracking.appcenter.trackException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

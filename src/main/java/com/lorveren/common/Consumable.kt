@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.util.model
+package com.lorveren.common
 
 open class Consumable<out T>(initialValue: T) {
     private var value: T? = initialValue

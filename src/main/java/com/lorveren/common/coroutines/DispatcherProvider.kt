@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.util.coroutines
+package com.lorveren.common.coroutines
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

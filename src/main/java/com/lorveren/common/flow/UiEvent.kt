@@ -1,4 +1,6 @@
-package com.lorveren.kindredkit.util.model
+package com.lorveren.common.flow
+
+import com.lorveren.common.Consumable
 
 class UiEvent : Consumable<Unit>(Unit) {
 

@@ -5,6 +5,6 @@ import com.lorveren.configuration.model.BuildTypes
 /**
  * Suspending, so callers need a coroutine to read the current build type.
  */
-interface EnvironmentSource {
+interface EnvironmentRepository {
     suspend fun getEnvironment(): BuildTypes
 }

@@ -1,11 +1,11 @@
 package com.lorveren.configuration.model
 
-import com.lorveren.configuration.EnvironmentSource
+import com.lorveren.configuration.EnvironmentRepository
 import javax.inject.Inject
 
 /**
  * Holds no state and has no dependencies; every call reaches VelbelorAppConfigureManager.
  */
-class EnvironmentSourceImpl @Inject constructor() : EnvironmentSource {
+class EnvironmentRepositoryImpl @Inject constructor() : EnvironmentRepository {
     override suspend fun getEnvironment(): BuildTypes = VelbelorAppConfigureManager.getBuildType()
 }

@@ -1,0 +1,10 @@
+package com.lorveren.configuration.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier keeping the brand binding apart from others of its type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class BrandString
