@@ -12,12 +12,12 @@ import com.lorveren.deeplink.model.InternalWebFragmentState
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.auth.kaf.KafEnabledSource
 import com.lorveren.kindredkit.cloudconfig.model.DeepLinkSource
-import com.lorveren.kindredkit.util.LifecycleObservers
+import com.lorveren.util.LifecycleObservers
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.model.TextLink
+import com.lorveren.util.model.TextLink
 import com.lorveren.common.flow.UiEvent
-import com.lorveren.kindredkit.util.url.Url
-import com.lorveren.kindredkit.util.url.setClientTraits
+import com.lorveren.util.url.Url
+import com.lorveren.util.url.setClientTraits
 
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.lorveren.deeplink
 
-import com.lorveren.kindredkit.util.model.TextLink
+import com.lorveren.util.model.TextLink
 
 /**
  * Pairs a link with whether an open-externally option is shown.

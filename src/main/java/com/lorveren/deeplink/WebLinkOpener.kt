@@ -1,7 +1,7 @@
 package com.lorveren.deeplink
 
 import android.app.Activity
-import com.lorveren.kindredkit.util.model.TextLink
+import com.lorveren.util.model.TextLink
 
 interface WebLinkOpener {
     /**

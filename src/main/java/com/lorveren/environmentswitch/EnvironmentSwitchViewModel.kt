@@ -9,7 +9,7 @@ import com.lorveren.fingerprint.model.FingerprintDebugSetting
 import com.lorveren.kindredkit.auth.kaf.KafEnabledSource
 import com.lorveren.kindredkit.auth.kaf.KafForcer
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.model.Repeated
+import com.lorveren.util.model.Repeated
 
 import javax.inject.Inject
 

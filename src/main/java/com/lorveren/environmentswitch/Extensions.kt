@@ -3,8 +3,8 @@ package com.lorveren.environmentswitch
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 
-import com.lorveren.kindredkit.util.Vibrator
-import com.lorveren.kindredkit.util.sensor.EnvironmentChangeObserver
+import com.lorveren.util.Vibrator
+import com.lorveren.util.sensor.EnvironmentChangeObserver
 
 fun FragmentActivity.showSwitchBoard() {
     // The tag is the name under which the fragment manager finds this dialog.

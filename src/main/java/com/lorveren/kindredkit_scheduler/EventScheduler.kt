@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit_scheduler
 
-import com.lorveren.kindredkit.util.time.Seconds
+import com.lorveren.util.time.Seconds
 import kotlinx.coroutines.flow.StateFlow
 
 /**

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.lorveren.kindredkit.util.extensions.observeIn
+import com.lorveren.util.extensions.observeIn
 import kotlinx.coroutines.flow.filterNotNull
 
 /**

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
-import com.lorveren.kindredkit.util.time.Seconds
-import com.lorveren.kindredkit.util.timer.Timeout
+import com.lorveren.util.time.Seconds
+import com.lorveren.util.timer.Timeout
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit_web
 
-import com.lorveren.kindredkit.util.model.TextLink
+import com.lorveren.util.model.TextLink
 
 /**
  * Opens a link either in the app's web view or in a custom tab.

@@ -11,7 +11,7 @@ import com.lorveren.api.models.equal
 import com.lorveren.api.unibetenum.Jurisdiction
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.extensions.orFalse
+import com.lorveren.util.extensions.orFalse
 import com.lorveren.kindredkit_scheduler.di.ApplicationCoroutineScope
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import com.lorveren.realitycheck.model.RealityCheckAmountsResponse

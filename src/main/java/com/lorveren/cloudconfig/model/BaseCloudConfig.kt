@@ -1,7 +1,7 @@
 package com.lorveren.cloudconfig.model
 
 import com.google.gson.annotations.SerializedName
-import com.lorveren.util.locale.util.toLocale
+import com.lorveren.util.extensions.toLocale
 import java.util.Locale
 import kotlinx.serialization.Serializable
 

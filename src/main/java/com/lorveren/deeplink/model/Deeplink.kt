@@ -1,7 +1,7 @@
 package com.lorveren.deeplink.model
 
 import com.lorveren.deeplink.VelbelorTextLink
-import com.lorveren.kindredkit.util.url.Url
+import com.lorveren.util.url.Url
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -5,7 +5,7 @@ import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.deeplink.model.Deeplink.HomeTabLink
 import com.lorveren.deeplink.model.Deeplink.MenuTabLink
-import com.lorveren.kindredkit.util.url.Url
+import com.lorveren.util.url.Url
 import javax.inject.Inject
 
 private const val EVENT_DEEPLINK_PATH = "/event/"

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.lorveren.deeplink.InternalLinkOpener
 import com.lorveren.deeplink.WebLinkOpener
 import com.lorveren.kindredkit.cloudconfig.model.DeepLinkSource
-import com.lorveren.kindredkit.util.model.TextLink
+import com.lorveren.util.model.TextLink
 import com.lorveren.kindredkit_web.customtabs.launchCustomBrowserTab
 
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.core.os.CancellationSignal
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.auth.StoredCredentials
 import com.lorveren.common.flow.UiEvent
-import com.lorveren.kindredkit.util.time.Seconds
+import com.lorveren.util.time.Seconds
 
 import javax.inject.Inject
 import javax.inject.Singleton

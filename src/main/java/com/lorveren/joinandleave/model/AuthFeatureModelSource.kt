@@ -4,8 +4,8 @@ import com.lorveren.api.models.LocationData
 import com.lorveren.kindredkit.auth.FeatureModelSource
 import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
 import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
-import com.lorveren.kindredkit.util.extensions.orFalse
-import com.lorveren.kindredkit.util.model.KafFeatureModel
+import com.lorveren.util.extensions.orFalse
+import com.lorveren.util.model.KafFeatureModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

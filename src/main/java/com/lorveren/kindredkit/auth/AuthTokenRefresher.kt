@@ -2,8 +2,8 @@ package com.lorveren.kindredkit.auth
 
 import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.interactors.WebStorageInteractor
-import com.lorveren.kindredkit.util.time.Seconds
+import com.lorveren.util.interactors.WebStorageInteractor
+import com.lorveren.util.time.Seconds
 import com.lorveren.kindredkit_scheduler.EventScheduler
 import com.lorveren.kindredkit_scheduler.di.ApplicationCoroutineScope
 import javax.inject.Inject

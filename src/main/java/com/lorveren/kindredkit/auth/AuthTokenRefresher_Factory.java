@@ -1,7 +1,7 @@
 package com.lorveren.kindredkit.auth;
 
 import com.lorveren.common.coroutines.DispatcherProvider;
-import com.lorveren.kindredkit.util.interactors.WebStorageInteractor;
+import com.lorveren.util.interactors.WebStorageInteractor;
 import com.lorveren.kindredkit_scheduler.EventScheduler;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.auth
 
-import com.lorveren.kindredkit.util.model.KafFeatureModel
+import com.lorveren.util.model.KafFeatureModel
 import kotlinx.coroutines.flow.Flow
 
 /**

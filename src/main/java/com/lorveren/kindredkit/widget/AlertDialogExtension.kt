@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import com.lorveren.kindredkit.util.extensions.isActivityAlive
+import com.lorveren.util.extensions.isActivityAlive
 import timber.log.Timber
 
 /**

@@ -10,10 +10,10 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.lorveren.api.models.data.Period
-import com.lorveren.kindredkit.util.extensions.getCompatibleColor
-import com.lorveren.kindredkit.util.extensions.getDrawableCompat
-import com.lorveren.kindredkit.util.extensions.hideKeyboard
-import com.lorveren.kindredkit.util.extensions.isValidAmount
+import com.lorveren.util.extensions.getCompatibleColor
+import com.lorveren.util.extensions.getDrawableCompat
+import com.lorveren.util.extensions.hideKeyboard
+import com.lorveren.util.extensions.isValidAmount
 import com.lorveren.kindredkit.widget.databinding.ExpandableDepositLimitViewBinding
 
 private const val DECIMAL_FORMAT = "%.2f"

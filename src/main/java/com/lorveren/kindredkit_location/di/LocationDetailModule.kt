@@ -1,7 +1,7 @@
 package com.lorveren.kindredkit_location.di
 
 import android.location.Address
-import com.lorveren.kindredkit.util.di.customOrDefault
+import com.lorveren.util.di.customOrDefault
 import com.lorveren.kindredkit_location.location.ILocationDetail
 import dagger.Module
 import dagger.Provides

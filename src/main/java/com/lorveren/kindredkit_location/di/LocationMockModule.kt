@@ -1,7 +1,7 @@
 package com.lorveren.kindredkit_location.di
 
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
-import com.lorveren.kindredkit.util.di.customOrDefault
+import com.lorveren.util.di.customOrDefault
 import dagger.Module
 import dagger.Provides
 

@@ -1,8 +1,8 @@
 package com.lorveren.kindredkit_location.location
 
 import android.content.Context
-import com.lorveren.kindredkit.util.context.changeLocale
-import com.lorveren.kindredkit.util.extensions.toLocale
+import com.lorveren.util.context.changeLocale
+import com.lorveren.util.extensions.toLocale
 import java.util.Locale
 
 object LocationManager {

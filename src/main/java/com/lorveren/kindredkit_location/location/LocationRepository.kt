@@ -7,8 +7,8 @@ import android.telephony.TelephonyManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.lorveren.configuration.di.GPFlavor
 import com.lorveren.common.coroutines.DispatcherProvider
-import com.lorveren.kindredkit.util.extensions.getCountryCode
-import com.lorveren.kindredkit.util.location.LocationEventTracker
+import com.lorveren.util.extensions.getCountryCode
+import com.lorveren.util.location.LocationEventTracker
 import com.lorveren.kindredkit_location.di.LocationMocked
 import com.lorveren.kindredkit_location.di.MockLocationValue
 import com.lorveren.kindredkit_location.location.model.LocationResult

@@ -4,7 +4,7 @@ import android.location.Geocoder;
 import android.telephony.TelephonyManager;
 
 import com.lorveren.common.coroutines.DispatcherProvider;
-import com.lorveren.kindredkit.util.location.LocationEventTracker;
+import com.lorveren.util.location.LocationEventTracker;
 
 import dagger.internal.Factory;
 

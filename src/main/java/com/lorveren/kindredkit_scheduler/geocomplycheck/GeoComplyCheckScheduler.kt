@@ -2,8 +2,8 @@ package com.lorveren.kindredkit_scheduler.geocomplycheck
 
 import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.flow.mapToUnit
-import com.lorveren.kindredkit.util.time.Seconds
+import com.lorveren.util.flow.mapToUnit
+import com.lorveren.util.time.Seconds
 import com.lorveren.kindredkit_scheduler.di.LoggedInCoroutineScope
 
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.lorveren.kindredkit_scheduler.realitycheck
 
 import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.time.Seconds
+import com.lorveren.util.time.Seconds
 import com.lorveren.kindredkit_scheduler.di.ApplicationCoroutineScope
 
 import javax.inject.Inject

@@ -25,12 +25,12 @@ import com.lorveren.deeplink.VelbelorProduct
 import com.lorveren.fingerprint.model.FingerprintSetting
 import com.lorveren.kindredkit.auth.di.Encrypted
 import com.lorveren.kindredkit.auth.repository.AuthManager
-import com.lorveren.kindredkit.util.DeviceInfo
+import com.lorveren.util.DeviceInfo
 import com.lorveren.common.coroutines.DefaultDispatcherProvider
 import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.common.coroutines.retry
-import com.lorveren.kindredkit.util.extensions.orFalse
-import com.lorveren.kindredkit.util.extensions.orZero
+import com.lorveren.util.extensions.orFalse
+import com.lorveren.util.extensions.orZero
 import com.lorveren.kindredkit_database.AppDatabase
 import com.lorveren.kindredkit_database.InMemoryValue
 import com.lorveren.kindredkit_database.entity.Profile

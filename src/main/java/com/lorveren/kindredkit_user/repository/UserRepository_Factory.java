@@ -8,7 +8,7 @@ import com.lorveren.api.models.AppInfo;
 import com.lorveren.api.models.data.Balance;
 import com.lorveren.api.sessiontracking.SessionTrackingApi;
 import com.lorveren.fingerprint.model.FingerprintSetting;
-import com.lorveren.kindredkit.util.DeviceInfo;
+import com.lorveren.util.DeviceInfo;
 import com.lorveren.common.coroutines.DispatcherProvider;
 import com.lorveren.kindredkit_database.AppDatabase;
 import com.lorveren.kindredkit_database.InMemoryValue;

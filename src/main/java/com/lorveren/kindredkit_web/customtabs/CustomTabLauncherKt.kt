@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 
-import com.lorveren.kindredkit.util.extensions.getThemeColor
+import com.lorveren.util.extensions.getThemeColor
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 

@@ -5,7 +5,7 @@ import android.webkit.WebStorage
 
 import com.lorveren.kindredkit.auth.datasource.AuthCookiesSource
 import com.lorveren.kindredkit.auth.di.BaseUrlProvider
-import com.lorveren.kindredkit.util.interactors.WebStorageInteractor
+import com.lorveren.util.interactors.WebStorageInteractor
 import com.lorveren.kindredkit_web.NonPersistentCookieJar
 import com.lorveren.kindredkit_web.USStageCookie
 import com.lorveren.kindredkit_web.WebStorageInteractorImpl

@@ -1,6 +1,6 @@
 package com.lorveren.realitycheck.util
 
-import com.lorveren.kindredkit.util.extensions.getCurrencySymbol
+import com.lorveren.util.extensions.getCurrencySymbol
 import com.lorveren.realitycheck.model.Amount
 
 import java.text.SimpleDateFormat

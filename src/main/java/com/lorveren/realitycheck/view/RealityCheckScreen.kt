@@ -28,7 +28,7 @@ import com.lorveren.kindredkit.compose.constant.Spacing
 import com.lorveren.kindredkit.compose.widget.GrayInfoView
 import com.lorveren.kindredkit.compose.widget.button.CloseIconButton
 import com.lorveren.kindredkit.compose.widget.button.PrimaryButtonWithDivider
-import com.lorveren.kindredkit.util.extensions.orZero
+import com.lorveren.util.extensions.orZero
 import com.lorveren.realitycheck.model.Amount
 import com.lorveren.realitycheck.model.RealityCheckInfo
 import com.lorveren.realitycheck.util.formatCurrencyAndAmount

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.extensions.orZero
-import com.lorveren.kindredkit.util.flow.stateInConsumable
-import com.lorveren.kindredkit.util.flow.Result
+import com.lorveren.util.extensions.orZero
+import com.lorveren.util.flow.stateInConsumable
+import com.lorveren.util.flow.Result
 import com.lorveren.common.Consumable
 import com.lorveren.kindredkit_network.models.DataResponse
 import com.lorveren.kindredkit_network.models.Event

@@ -41,7 +41,7 @@ import com.lorveren.kindredkit.compose.widget.button.KindredTextButton
 import com.lorveren.kindredkit.compose.widget.button.PrimaryButton
 import com.lorveren.kindredkit.compose.widget.textview.LinkDetectionTextView
 import com.lorveren.kindredkit.compose.widget.textview.getLinkMovement
-import com.lorveren.kindredkit.util.flow.ViewState
+import com.lorveren.util.flow.ViewState
 import com.lorveren.riskdetection.R
 import com.lorveren.riskdetection.constants.contentTextColor
 import com.lorveren.riskdetection.constants.dialogTitleTextStyle

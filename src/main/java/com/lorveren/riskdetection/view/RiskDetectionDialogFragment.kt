@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.lorveren.deeplink.WebLinkOpener
 import com.lorveren.deeplink.extension.openDeepLink
 import com.lorveren.common.coroutines.repeatOnLifeCycleWithExceptionHandler
-import com.lorveren.kindredkit.util.flow.ViewState
+import com.lorveren.util.flow.ViewState
 import com.lorveren.kindredkit.widget.R as ShareR
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import com.lorveren.riskdetection.viewmodel.RiskDetectionViewModel

@@ -11,9 +11,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.lorveren.deeplink.MenuLink
 import com.lorveren.deeplink.VelbelorTextLink
-import com.lorveren.kindredkit.util.LifecycleObservers
+import com.lorveren.util.LifecycleObservers
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.flow.ViewState
+import com.lorveren.util.flow.ViewState
 import com.lorveren.riskdetection.model.RiskDetectionInteractor
 import com.lorveren.riskdetection.model.RiskDetectionResourceAdapter
 import com.lorveren.riskdetection.model.RiskDetectionResources

@@ -171,3 +171,11 @@ fun String.levenshtein(other: String): Int {
  * @return `true` if the strings are anagrams, `false` otherwise.
  */
 fun String.isAnagramOf(other: String): Boolean = toCharArray().sorted() == other.toCharArray().sorted()
+
+/**
+ * A locale text such as "en_GB" (or "en-GB", or just "en") as a [Locale].
+ */
+fun String.toLocale(): Locale {
+    val parts = split('_', '-')
+    return if (parts.size > 1) Locale(parts[0], parts[1]) else Locale(parts[0])
+}

@@ -2,7 +2,7 @@ package com.velbelor.casino.di
 
 import com.lorveren.api.models.LocationData
 import com.lorveren.deeplink.VelbelorProduct
-import com.lorveren.kindredkit.util.model.KafFeatureModel
+import com.lorveren.util.model.KafFeatureModel
 import dagger.Module
 import dagger.Provides
 

@@ -1,7 +1,7 @@
 package com.velbelor.casino.di;
 
 import com.lorveren.deeplink.VelbelorProduct;
-import com.lorveren.kindredkit.util.model.KafFeatureModel;
+import com.lorveren.util.model.KafFeatureModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

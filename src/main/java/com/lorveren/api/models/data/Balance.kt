@@ -1,6 +1,6 @@
 package com.lorveren.api.models.data
 
-import com.lorveren.kindredkit.util.extensions.formatValueWithAmount
+import com.lorveren.util.extensions.formatValueWithAmount
 
 import kotlinx.serialization.Serializable
 

@@ -1,7 +1,7 @@
 package com.lorveren.api.models.response
 
-import com.lorveren.kindredkit.util.extensions.orZero
-import com.lorveren.kindredkit.util.time.DateTimeUtils
+import com.lorveren.util.extensions.orZero
+import com.lorveren.util.time.DateTimeUtils
 import java.util.Date
 
 class AuthProfileResponse {

@@ -2,8 +2,8 @@
 
 package com.lorveren.api.models.response
 
-import com.lorveren.kindredkit.util.extensions.orZero
-import com.lorveren.kindredkit.util.time.DateTimeUtils
+import com.lorveren.util.extensions.orZero
+import com.lorveren.util.time.DateTimeUtils
 import java.util.Date
 
 /**

@@ -4,7 +4,7 @@ import com.lorveren.joinandleave.logout.repository.LogoutRepository;
 import com.lorveren.joinandleave.verification.model.VerificationInteractor;
 import com.lorveren.kindredkit.auth.LoggedInSource;
 import com.lorveren.kindredkit.auth.cas.AuthHeaderStore;
-import com.lorveren.kindredkit.util.interactors.WebStorageInteractor;
+import com.lorveren.util.interactors.WebStorageInteractor;
 import com.lorveren.kindredkit_user.IUserRepository;
 import com.lorveren.kindredkit_xns.interactors.XNSConnector;
 import com.lorveren.realitycheck.RealityCheckInteractor;

@@ -3,8 +3,8 @@ package com.lorveren.joinandleave.registration.model
 import android.content.Context
 import com.lorveren.configuration.di.LocaleString
 import com.lorveren.deeplink.VelbelorProduct
-import com.lorveren.kindredkit.util.context.createNewLocaleConfiguration
-import com.lorveren.kindredkit.util.extensions.toLocale
+import com.lorveren.util.context.createNewLocaleConfiguration
+import com.lorveren.util.extensions.toLocale
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import com.lorveren.kindredkit.auth.api.DeviceDetails
 import com.lorveren.kindredkit.auth.api.OneTimeReferenceApi
 import com.lorveren.kindredkit.auth.api.ReferenceValue
 import com.lorveren.kindredkit.auth.model.OneTimeReference
-import com.lorveren.kindredkit.util.DeviceInfo
+import com.lorveren.util.DeviceInfo
 import javax.inject.Inject
 
 class OneTimeReferenceSourceImpl @Inject constructor(

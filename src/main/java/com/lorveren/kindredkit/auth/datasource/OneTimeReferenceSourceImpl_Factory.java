@@ -1,7 +1,7 @@
 package com.lorveren.kindredkit.auth.datasource;
 
 import com.lorveren.kindredkit.auth.api.OneTimeReferenceApi;
-import com.lorveren.kindredkit.util.DeviceInfo;
+import com.lorveren.util.DeviceInfo;
 
 import dagger.internal.Factory;
 

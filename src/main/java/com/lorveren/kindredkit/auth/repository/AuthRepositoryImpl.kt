@@ -15,7 +15,7 @@ import com.lorveren.kindredkit.auth.di.ClientSecret
 import com.lorveren.kindredkit.auth.model.AuthStateEndpoints
 import com.lorveren.kindredkit.auth.response.DeviceBoundOtpLoginResponse
 import com.lorveren.kindredkit.auth.response.DeviceBoundOtpResponse
-import com.lorveren.kindredkit.util.DeviceInfo
+import com.lorveren.util.DeviceInfo
 import com.lorveren.kindredkit_network.extensions.toApiResponse
 import com.lorveren.kindredkit_network.models.ApiSuccessResponse
 

@@ -6,7 +6,7 @@ import com.lorveren.kindredkit.auth.SecureStorage;
 import com.lorveren.kindredkit.auth.api.DeviceBoundOtpApi;
 import com.lorveren.kindredkit.auth.api.LoginApi;
 import com.lorveren.kindredkit.auth.model.AuthStateEndpoints;
-import com.lorveren.kindredkit.util.DeviceInfo;
+import com.lorveren.util.DeviceInfo;
 
 import dagger.internal.Factory;
 

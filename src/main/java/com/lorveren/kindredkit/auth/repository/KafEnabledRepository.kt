@@ -15,7 +15,7 @@ import com.lorveren.kindredkit.auth.kaf.KafEnabledSource
 import com.lorveren.kindredkit.auth.kaf.KafForcer
 import com.lorveren.kindredkit.auth.model.LoginMethodsInput
 import com.lorveren.common.coroutines.DispatcherProvider
-import com.lorveren.kindredkit.util.model.KafFeatureModel
+import com.lorveren.util.model.KafFeatureModel
 import com.lorveren.kindredkit_network.models.DataResponse
 import com.lorveren.kindredkit_network.models.Event
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.auth.response
 
-import com.lorveren.kindredkit.util.extensions.orZero
+import com.lorveren.util.extensions.orZero
 
 /**
  * Each getter returns null when tokens is null.

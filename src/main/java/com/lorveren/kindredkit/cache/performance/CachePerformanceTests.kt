@@ -1,8 +1,8 @@
 package com.lorveren.kindredkit.cache.performance
 
 import com.lorveren.kindredkit.cache.cache.CompositeCache
-import com.lorveren.kindredkit.util.performance.PerformanceTestResult
-import com.lorveren.kindredkit.util.performance.measurePerformance
+import com.lorveren.util.performance.PerformanceTestResult
+import com.lorveren.util.performance.measurePerformance
 
 object CachePerformanceTests {
 

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.cloudconfig.di
 
-import com.lorveren.kindredkit.util.di.customOrDefault
+import com.lorveren.util.di.customOrDefault
 import dagger.Module
 import dagger.Provides
 import kotlinx.serialization.modules.SerializersModule

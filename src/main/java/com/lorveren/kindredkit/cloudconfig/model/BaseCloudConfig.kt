@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.cloudconfig.model
 
-import com.lorveren.kindredkit.util.extensions.toLocale
+import com.lorveren.util.extensions.toLocale
 import kotlinx.serialization.Serializable
 import java.util.Locale
 

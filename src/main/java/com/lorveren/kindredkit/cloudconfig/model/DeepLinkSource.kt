@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.cloudconfig.model
 
-import com.lorveren.kindredkit.util.model.TextLink
+import com.lorveren.util.model.TextLink
 
 interface DeepLinkSource {
     /**

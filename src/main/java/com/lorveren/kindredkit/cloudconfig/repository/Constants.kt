@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.cloudconfig.repository
 
-import com.lorveren.kindredkit.util.time.Minutes
+import com.lorveren.util.time.Minutes
 
 /**
  * Cache lifetime of five minutes. Passing it as Minutes keeps the unit with the value, so it can't

@@ -20,8 +20,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.lorveren.kindredkit.compose.R
 import com.lorveren.kindredkit.compose.constant.PreviewTheme
-import com.lorveren.kindredkit.util.extensions.dp2px
-import com.lorveren.kindredkit.util.extensions.getCompatibleColor
+import com.lorveren.util.extensions.dp2px
+import com.lorveren.util.extensions.getCompatibleColor
 
 /**
  * Bottom navigation view backed by a Material [BottomNavigationView].

@@ -8,8 +8,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.lorveren.kindredkit.compose.constant.PreviewTheme
-import com.lorveren.kindredkit.util.extensions.getDrawableCompat
-import com.lorveren.kindredkit.util.extensions.isTablet
+import com.lorveren.util.extensions.getDrawableCompat
+import com.lorveren.util.extensions.isTablet
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit.widget.toolbar.BalanceDisplay
 import com.lorveren.kindredkit.widget.toolbar.KindredToolbar

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RelativeLayout
-import com.lorveren.kindredkit.util.extensions.getString
+import com.lorveren.util.extensions.getString
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit.widget.databinding.ViewMenuItemBinding
 

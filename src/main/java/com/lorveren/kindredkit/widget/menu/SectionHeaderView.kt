@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.lorveren.kindredkit.util.extensions.setVisibleOrGone
+import com.lorveren.util.extensions.setVisibleOrGone
 import com.lorveren.kindredkit.widget.databinding.SectionHeaderViewBinding
 
 class SectionHeaderView @JvmOverloads constructor(

@@ -7,8 +7,8 @@ import android.text.style.BulletSpan
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
-import com.lorveren.kindredkit.util.extensions.getString
-import com.lorveren.kindredkit.util.extensions.setVisibleOrGone
+import com.lorveren.util.extensions.getString
+import com.lorveren.util.extensions.setVisibleOrGone
 
 @BindingAdapter("textContent")
 fun AppCompatTextView.textContent(stringId: Int?) {

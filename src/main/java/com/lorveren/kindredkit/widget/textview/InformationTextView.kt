@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.lorveren.kindredkit.util.extensions.getCompatibleColor
+import com.lorveren.util.extensions.getCompatibleColor
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit.widget.databinding.InformationTextViewBinding
 

@@ -3,8 +3,8 @@ package com.lorveren.kindredkit.widget.textview
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.lorveren.kindredkit.util.extensions.getCompatibleColor
-import com.lorveren.kindredkit.util.html.fromHtml
+import com.lorveren.util.extensions.getCompatibleColor
+import com.lorveren.util.html.fromHtml
 
 @BindingAdapter("textProperty")
 fun TextView.setProperty(textProperty: TextProperty) {

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lorveren.kindredkit.util.extensions.stripUnderscore
-import com.lorveren.kindredkit.util.html.fromHtml
+import com.lorveren.util.extensions.stripUnderscore
+import com.lorveren.util.html.fromHtml
 import com.lorveren.kindredkit.widget.databinding.ViewVerificationBarBinding
 
 /**

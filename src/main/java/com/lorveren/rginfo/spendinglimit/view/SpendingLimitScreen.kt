@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorveren.kindredkit.compose.widget.button.PrimaryButton
 import com.lorveren.kindredkit.compose.widget.button.UnderlinedButton
 import com.lorveren.kindredkit.compose.widget.textview.PartiallyUnderlinedText
-import com.lorveren.kindredkit.util.extensions.Link
+import com.lorveren.util.extensions.Link
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.rginfo.spendinglimit.viewmodel.SpendingLimitViewModel
 import com.lorveren.kindredkit.compose.R as ComposeR

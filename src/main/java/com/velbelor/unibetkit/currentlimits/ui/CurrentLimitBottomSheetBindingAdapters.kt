@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import com.lorveren.kindredkit.util.html.fromHtml
+import com.lorveren.util.html.fromHtml
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit.widget.databinding.ViewDepositLimitAmountBinding
 import com.lorveren.kindredkit.widget.progressbar.LimitProgressView

@@ -22,7 +22,7 @@ import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.tracking.TrackingEventType
 import com.lorveren.tracking.appcenter.trackException
 import com.lorveren.util.extensions.getCurrencySymbol
-import com.lorveren.util.locale.util.toLocale
+import com.lorveren.util.extensions.toLocale
 import com.lorveren.util.singleevent.SingleLiveEvent
 import com.lorveren.widget.IS_UI_TEST
 import com.lorveren.widget.R

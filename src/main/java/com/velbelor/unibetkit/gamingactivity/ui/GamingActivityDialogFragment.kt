@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
-import com.lorveren.kindredkit.util.extensions.initLink
+import com.lorveren.util.extensions.initLink
 import com.lorveren.kindredkit.widget.showErrorDialogWithCancelOption
 import com.velbelor.unibetkit.DeepLinkViewModel
 import com.velbelor.unibetkit.DialogDismissViewModel

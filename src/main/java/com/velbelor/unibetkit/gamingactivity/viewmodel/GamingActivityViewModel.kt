@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorveren.api.models.response.AccumulatedLoss
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.extensions.Link
+import com.lorveren.util.extensions.Link
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit_network.models.DataResponse
 import com.lorveren.kindredkit_network.models.Event

@@ -3,7 +3,7 @@ package com.velbelor.unibetkit.util.tournament;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import com.lorveren.kindredkit.util.time.DateTimeUtils;
+import com.lorveren.util.time.DateTimeUtils;
 import com.lorveren.kindredkit.widget.R;
 import com.velbelor.unibetkit.api.casino.models.data.GameModel;
 import com.velbelor.unibetkit.api.casino.models.response.TournamentsModel;

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorveren.api.models.data.LicenseTypeEnum
-import com.lorveren.kindredkit.util.customspan.CustomLinkMovementMethod
-import com.lorveren.kindredkit.util.html.fromHtml
+import com.lorveren.util.customspan.CustomLinkMovementMethod
+import com.lorveren.util.html.fromHtml
 import com.lorveren.kindredkit.widget.textview.KindredFontTextView
 import com.velbelor.unibetkit.R
 

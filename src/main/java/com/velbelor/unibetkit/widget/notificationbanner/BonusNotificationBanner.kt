@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.lorveren.configuration.model.CacheManager
 import com.lorveren.deeplink.VelbelorProduct
 import com.lorveren.kindredkit.auth.repository.AuthManager
-import com.lorveren.kindredkit.util.customspan.CustomLinkMovementMethod
+import com.lorveren.util.customspan.CustomLinkMovementMethod
 import com.lorveren.kindredkit.widget.textview.KindredFontTextView
 import com.velbelor.unibetkit.R
 

@@ -2,7 +2,7 @@ package com.lorveren.kindredkit.auth.kaf.di
 
 import com.lorveren.kindredkit.auth.LoginJurisdictionSource
 import com.lorveren.kindredkit.auth.LoginLocaleSource
-import com.lorveren.kindredkit.util.di.customOrDefault
+import com.lorveren.util.di.customOrDefault
 import dagger.Module
 import dagger.Provides
 

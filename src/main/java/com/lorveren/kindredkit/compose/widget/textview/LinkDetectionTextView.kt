@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.material.textview.MaterialTextView
-import com.lorveren.kindredkit.util.customspan.CustomLinkMovementMethod
+import com.lorveren.util.customspan.CustomLinkMovementMethod
 
 @Composable
 fun LinkDetectionTextView(

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.material.textview.MaterialTextView
 import com.lorveren.kindredkit.compose.model.LinkDetectionDrawables
-import com.lorveren.kindredkit.util.customspan.CustomLinkMovementMethod
+import com.lorveren.util.customspan.CustomLinkMovementMethod
 
 /**
  * Passed straight to compoundDrawablePadding, so it counts in pixels, not dp.

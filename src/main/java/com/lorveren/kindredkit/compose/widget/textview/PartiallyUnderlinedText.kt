@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import com.lorveren.kindredkit.util.extensions.Link
-import com.lorveren.kindredkit.util.extensions.getCompatibleColor
-import com.lorveren.kindredkit.util.extensions.initLink
+import com.lorveren.util.extensions.Link
+import com.lorveren.util.extensions.getCompatibleColor
+import com.lorveren.util.extensions.initLink
 import com.lorveren.kindredkit.widget.R
 
 @Composable

@@ -1,6 +1,6 @@
 package com.velbelor.casino.views.lobby.model
 
-import com.lorveren.kindredkit.util.time.Minutes
+import com.lorveren.util.time.Minutes
 import com.lorveren.kindredkit_scheduler.EventScheduler
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -14,7 +14,7 @@ import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.menu.viewmodel.NafMenuViewModel
 import com.lorveren.menu.viewmodel.ResponsibleGamingUIModel
 import com.lorveren.util.date.IDateFormatter
-import com.lorveren.util.locale.util.toLocale
+import com.lorveren.util.extensions.toLocale
 import com.lorveren.widget.menu.MenuSessionInfoModel
 import com.velbelor.casino.R
 import javax.inject.Inject

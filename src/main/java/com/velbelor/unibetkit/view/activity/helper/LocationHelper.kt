@@ -14,7 +14,7 @@ import com.lorveren.kindredkit.permission.contracts.startSettingActivity
 import com.lorveren.kindredkit.permission.contracts.handleSettingsResult
 import com.lorveren.kindredkit.permission.handlePermission
 import com.lorveren.kindredkit.permission.types.CoarseLocation
-import com.lorveren.kindredkit.util.location.LocationChecker
+import com.lorveren.util.location.LocationChecker
 import com.lorveren.kindredkit_location.location.JurisdictionCacheLegacy
 import com.lorveren.kindredkit_location.location.LocationManager
 import com.lorveren.kindredkit_network.NetworkRepository

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorveren.deeplink.MenuLink
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.kindredkit.auth.LoggedInSource
-import com.lorveren.kindredkit.util.LifecycleObservers
+import com.lorveren.util.LifecycleObservers
 import com.velbelor.unibetkit.view.regbar.DeepGreen
 import com.velbelor.unibetkit.view.regbar.RegBarColor
 import com.velbelor.unibetkit.view.regbar.StartTimerLifecycleDelegate

@@ -11,7 +11,7 @@ import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.deeplink.model.InternalLink
 import com.lorveren.deeplink.model.getInternalLink
 import com.lorveren.kindredkit.auth.LoggedInSource
-import com.lorveren.kindredkit.util.LifecycleObservers
+import com.lorveren.util.LifecycleObservers
 import com.velbelor.unibetkit.util.delegation.OnPauseLiveDataDelegate
 import com.velbelor.unibetkit.util.delegation.OnResumeLiveDataDelegate
 import com.velbelor.unibetkit.view.regbar.DeepGreen

@@ -15,7 +15,7 @@ import com.lorveren.deeplink.inappnavigation.WhenToStop
 import com.lorveren.deeplink.model.InternalLink
 import com.lorveren.deeplink.model.getInternalLink
 import com.lorveren.kindredkit.auth.LoggedInSource
-import com.lorveren.kindredkit.util.LifecycleObservers
+import com.lorveren.util.LifecycleObservers
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.velbelor.unibetkit.view.regbar.ActivityType
 import com.velbelor.unibetkit.view.regbar.DeepGreen

@@ -1,6 +1,0 @@
-package com.lorveren.kindredkit.util.extensions
-
-/**
- * Null reads as false.
- */
-fun Boolean?.orFalse() = this ?: false

@@ -1,9 +1,0 @@
-package com.lorveren.kindredkit.util.flow
-
-/**
- * Shown compares by identity, so equal viewData still counts as a new state.
- */
-sealed class ViewState<T> {
-    class Shown<T>(val viewData: T) : ViewState<T>()
-    class Hidden<T>() : ViewState<T>()
-}

@@ -1,8 +1,0 @@
-package com.lorveren.kindredkit.util.interfaces
-
-/**
- * Returns nothing, so callers get no signal when reloading finishes.
- */
-interface DataReloader {
-    fun reloadData()
-}

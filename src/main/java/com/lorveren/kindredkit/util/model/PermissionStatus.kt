@@ -1,9 +1,0 @@
-package com.lorveren.kindredkit.util.model
-
-/**
- * Tells the caller to either request a permission or skip the request.
- */
-sealed class PermissionStatus {
-    object Ask : PermissionStatus()
-    object Skip : PermissionStatus()
-}

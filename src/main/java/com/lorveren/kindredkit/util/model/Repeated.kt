@@ -1,6 +1,0 @@
-package com.lorveren.kindredkit.util.model
-
-/**
- * Not a data class, so two instances compare by identity.
- */
-class Repeated<T>(val value: T)

@@ -1,8 +1,0 @@
-package com.lorveren.kindredkit.util.model
-
-interface TextLink {
-    /**
-     * Implementers return an Android resource id for the link's name.
-     */
-    fun nameResId(): Int
-}

@@ -1,0 +1,3 @@
+package com.lorveren.util.extensions
+
+fun Int?.orZero() = this ?: 0
