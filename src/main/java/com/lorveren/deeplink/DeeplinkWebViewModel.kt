@@ -11,7 +11,7 @@ import com.lorveren.deeplink.model.ClosedPage
 import com.lorveren.deeplink.model.InternalWebFragmentState
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.auth.kaf.KafEnabledSource
-import com.lorveren.kindredkit.cloudconfig.model.DeepLinkSource
+import com.lorveren.cloudconfig.model.DeepLinkSource
 import com.lorveren.util.LifecycleObservers
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.util.model.TextLink

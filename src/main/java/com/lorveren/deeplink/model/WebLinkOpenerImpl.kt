@@ -3,7 +3,7 @@ package com.lorveren.deeplink.model
 import android.app.Activity
 import com.lorveren.deeplink.InternalLinkOpener
 import com.lorveren.deeplink.WebLinkOpener
-import com.lorveren.kindredkit.cloudconfig.model.DeepLinkSource
+import com.lorveren.cloudconfig.model.DeepLinkSource
 import com.lorveren.util.model.TextLink
 import com.lorveren.kindredkit_web.customtabs.launchCustomBrowserTab
 

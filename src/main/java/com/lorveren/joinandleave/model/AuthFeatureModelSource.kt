@@ -2,8 +2,8 @@ package com.lorveren.joinandleave.model
 
 import com.lorveren.api.models.LocationData
 import com.lorveren.kindredkit.auth.FeatureModelSource
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
-import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
+import com.lorveren.cloudconfig.model.BaseCloudConfig
+import com.lorveren.cloudconfig.model.CloudConfigRepository
 import com.lorveren.util.extensions.orFalse
 import com.lorveren.util.model.KafFeatureModel
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.lorveren.joinandleave.model;
 
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig;
-import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository;
+import com.lorveren.cloudconfig.model.BaseCloudConfig;
+import com.lorveren.cloudconfig.model.CloudConfigRepository;
 
 import dagger.internal.Factory;
 

@@ -2,8 +2,8 @@ package com.lorveren.joinandleave.model
 
 import com.lorveren.kindredkit.auth.LoginJurisdictionSource
 import com.lorveren.kindredkit.auth.LoginLocaleSource
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
-import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
+import com.lorveren.cloudconfig.model.BaseCloudConfig
+import com.lorveren.cloudconfig.model.CloudConfigRepository
 import com.lorveren.kindredkit_location.location.LocationRepository
 import com.lorveren.kindredkit_location.location.model.LocationResult
 import com.lorveren.kindredkit_tracking.appcenter.trackException

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.auth.repository.AuthManager
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
-import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
+import com.lorveren.cloudconfig.model.BaseCloudConfig
+import com.lorveren.cloudconfig.model.CloudConfigRepository
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import com.lorveren.kindredkit_xns.notificationcentre.Notification

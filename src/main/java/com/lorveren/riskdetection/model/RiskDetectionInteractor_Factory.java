@@ -1,8 +1,8 @@
 package com.lorveren.riskdetection.model;
 
 import com.lorveren.kindredkit.auth.LoggedInSource;
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig;
-import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository;
+import com.lorveren.cloudconfig.model.BaseCloudConfig;
+import com.lorveren.cloudconfig.model.CloudConfigRepository;
 import com.lorveren.kindredkit_xns.notificationcentre.NotificationCentreRepository;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.lorveren.util.extensions
 
-import com.lorveren.kindredkit_tracking.appcenter.trackException
+import com.lorveren.tracking.appcenter.trackException
 import java.text.NumberFormat
 import java.util.Currency
 

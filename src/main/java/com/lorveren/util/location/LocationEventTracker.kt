@@ -1,7 +1,7 @@
 package com.lorveren.util.location
 
 import com.lorveren.configuration.util.FlavorUtil
-import com.lorveren.kindredkit_tracking.appcenter.trackEvent
+import com.lorveren.tracking.appcenter.trackEvent
 import timber.log.Timber
 import java.util.ArrayList
 

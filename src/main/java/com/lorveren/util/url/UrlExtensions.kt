@@ -28,3 +28,10 @@ private const val CASINO_APPS_PATH = "/apps/casino"
 fun Url.getCasinoDownloadPageLink(clientId: String): Url {
     return Url("https://" + authority() + CASINO_APPS_PATH).addClientId(clientId)
 }
+
+private const val CASINO_DEEP_LINK_SUPPORT = "casinoDeepLinkSupport"
+
+/**
+ * Tells the web page that the app opens casino deep links itself.
+ */
+fun Url.addCasinoDeepLinkSupport(): Url = addParameter(CASINO_DEEP_LINK_SUPPORT, "true")

@@ -2,7 +2,7 @@ package com.velbelor.unibetkit.di
 
 import com.lorveren.configuration.di.JurisdictionString
 import com.lorveren.kindredkit.auth.LoggedInSource
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
+import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.kindredkit.widget.RegBarFactory
 import com.velbelor.unibetkit.view.regbar.RegBarFactoryImpl
 

@@ -22,9 +22,9 @@ import com.lorveren.kindredkit.auth.response.BankIDCollectResponse
 import com.lorveren.kindredkit.auth.response.LoginMethodsResponse
 import com.lorveren.kindredkit.auth.response.LoginRequest
 import com.lorveren.kindredkit.auth.response.LoginResponse
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
-import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
-import com.lorveren.kindredkit.cloudconfig.model.createCloudConfigAppUrl
+import com.lorveren.cloudconfig.model.BaseCloudConfig
+import com.lorveren.cloudconfig.model.CloudConfigRepository
+import com.lorveren.cloudconfig.model.createCloudConfigAppUrls
 import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.kindredkit_network.extensions.asData
 import com.lorveren.kindredkit_network.models.DataResponse
@@ -100,7 +100,7 @@ class LegacyLoginRepository @Inject constructor(
             // URLs are reset only on success with data and a non-null cloudConfig. A null
             // jurisdiction or locale is passed on as an empty string.
             if (loginResponse.status is Event.Success && loginResponse.data != null && cloudConfig != null) {
-                val appUrls = createCloudConfigAppUrl(
+                val appUrls = createCloudConfigAppUrls(
                     bankIdAuthenticateRequest.jurisdiction.orEmpty(),
                     bankIdAuthenticateRequest.locale.orEmpty(),
                     countryCode,
@@ -144,7 +144,7 @@ class LegacyLoginRepository @Inject constructor(
             // successful response is returned without touching the URLs.
             loginResponse.data?.let { response ->
                 if (response.code.isNullOrBlank() && authHeaders.isAuthenticated) {
-                    val appUrls = createCloudConfigAppUrl(
+                    val appUrls = createCloudConfigAppUrls(
                         response.jurisdiction,
                         response.locale,
                         response.countryCode,
@@ -164,7 +164,7 @@ class LegacyLoginRepository @Inject constructor(
         cloudConfigRepository.cloudConfig.lastOrNull()?.let { appConfig ->
             appConfig.urlRewriting?.let { urlRewriting ->
                 val userLocationData: UserConfiguration = LocationData.get()
-                val appUrls = createCloudConfigAppUrl(
+                val appUrls = createCloudConfigAppUrls(
                     userLocationData.jurisdiction,
                     userLocationData.locale,
                     userLocationData.countryCode,

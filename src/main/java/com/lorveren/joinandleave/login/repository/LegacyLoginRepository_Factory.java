@@ -6,8 +6,8 @@ import com.lorveren.kindredkit.auth.api.AuthenticatedLoginApi;
 import com.lorveren.kindredkit.auth.api.LegacyLoginApi;
 import com.lorveren.kindredkit.auth.cas.AuthHeaderStore;
 import com.lorveren.kindredkit.auth.di.AuthHeaders;
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig;
-import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository;
+import com.lorveren.cloudconfig.model.BaseCloudConfig;
+import com.lorveren.cloudconfig.model.CloudConfigRepository;
 import com.lorveren.common.coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ package com.lorveren.kindredkit.auth.cas
 
 import android.os.Build
 import com.lorveren.kindredkit.auth.di.AuthHeaders
-import com.lorveren.kindredkit.auth.extensions.GlobalVariables
+import com.lorveren.configuration.GlobalVariables
 import com.lorveren.util.isRunningOnEmulator
 import com.lorveren.kindredkit_network.extensions.parseLoginCookies
 import com.lorveren.kindredkit_network.models.DataResponse

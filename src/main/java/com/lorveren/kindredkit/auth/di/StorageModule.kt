@@ -2,7 +2,7 @@ package com.lorveren.kindredkit.auth.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.lorveren.kindredkit_encryption.Encrypt
+import com.lorveren.encryption.Encrypt
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.lorveren.deeplink.VelbelorTextLink
-import com.lorveren.kindredkit.cloudconfig.model.DeepLinkSource
+import com.lorveren.cloudconfig.model.DeepLinkSource
 import com.velbelor.unibetkit.DialogDismissViewModel
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.widget.webview.openWebView

@@ -1,6 +1,6 @@
 package com.velbelor.unibetkit.view.dialogfragment;
 
-import com.lorveren.kindredkit.cloudconfig.model.DeepLinkSource;
+import com.lorveren.cloudconfig.model.DeepLinkSource;
 
 import dagger.MembersInjector;
 

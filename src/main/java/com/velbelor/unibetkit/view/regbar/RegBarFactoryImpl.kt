@@ -6,7 +6,7 @@ import com.lorveren.api.models.equal
 import com.lorveren.api.unibetenum.Jurisdiction
 import com.lorveren.configuration.di.JurisdictionString
 import com.lorveren.kindredkit.auth.LoggedInSource
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
+import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.kindredkit.widget.RegBarFactory
 import com.velbelor.unibetkit.view.regbar.de.DERegBar
 import com.velbelor.unibetkit.view.regbar.dk.DKRegBar

@@ -1,7 +1,7 @@
 package com.velbelor.unibetkit.view.regbar;
 
 import com.lorveren.kindredkit.auth.LoggedInSource;
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig;
+import com.lorveren.cloudconfig.model.BaseCloudConfig;
 
 import dagger.internal.Factory;
 

@@ -1,0 +1,9 @@
+package com.lorveren.configuration
+
+object GlobalVariables {
+    /**
+     * Process-wide and unsynchronized; starts false again in every new process.
+     */
+    @get:JvmName("isRestrictedWithLicenses")
+    var restrictedWithLicenses: Boolean = false
+}

@@ -1,6 +1,0 @@
-package com.lorveren.kindredkit.cloudconfig.model
-
-/**
- * A plain string alias, used as the key into the market-to-host map.
- */
-typealias Jurisdiction = String
