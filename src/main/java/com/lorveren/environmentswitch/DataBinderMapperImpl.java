@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lorveren.fingerprint.DataBinderMapperImpl());
-    result.add(new com.lorveren.util.DataBinderMapperImpl());
+    result.add(new com.lorveren.kindredkit.util.DataBinderMapperImpl());
     result.add(new com.lorveren.kindredkit.widget.DataBinderMapperImpl());
     return result;
   }

@@ -26,9 +26,9 @@ class DefaultLocaleManager @Inject constructor() {
         @Volatile
         private var localeText: String? = null
 
-        private val instance by lazy { DefaultLocaleManager() }
+        private val sharedInstance by lazy { DefaultLocaleManager() }
 
         @JvmStatic
-        fun getInstance(): DefaultLocaleManager = instance
+        fun getInstance(): DefaultLocaleManager = sharedInstance
     }
 }
