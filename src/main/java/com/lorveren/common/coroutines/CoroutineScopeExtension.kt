@@ -28,15 +28,15 @@ import kotlinx.coroutines.launch
  * ```
  * fun method() {
  *  val scope = viewModelScope.launchWithExceptionHandler(
- *    exception = { dealWith(it) }) {
+ *    onException = { dealWith(it) }) {
  *      FOO
  *  }
  * }
  * ```
  */
 fun CoroutineScope.launchWithExceptionHandler(
-    exception: (Exception) -> Unit = { trackException(it) },
-    executable: suspend CoroutineScope.() -> Unit
+    onException: (Exception) -> Unit = { trackException(it) },
+    block: suspend CoroutineScope.() -> Unit
 ): Job {
     // Used only when the parent does not handle child failures, as with a SupervisorJob scope such
     // as viewModelScope.
@@ -48,24 +48,24 @@ fun CoroutineScope.launchWithExceptionHandler(
                 // gets the original as its cause.
                 when (it) {
                     is AuthException -> this@launchWithExceptionHandler.trackException(it)
-                    else -> exception(Exception(it))
+                    else -> onException(Exception(it))
                 }
             }
         }
     }
 
     return launch(handler) {
-        executable()
+        block()
     }
 }
 
 fun LifecycleOwner.repeatOnLifeCycleWithExceptionHandler(
-    lifeCycleState: Lifecycle.State = Lifecycle.State.STARTED,
-    exception: (Exception) -> Unit,
+    state: Lifecycle.State = Lifecycle.State.STARTED,
+    onException: (Exception) -> Unit,
     block: suspend CoroutineScope.() -> Unit,
 ) {
-    lifecycleScope.launchWithExceptionHandler(exception) {
+    lifecycleScope.launchWithExceptionHandler(onException) {
         // The block restarts each time the state is reached, and a failure ends all repetition.
-        lifecycle.repeatOnLifecycle(lifeCycleState) { block() }
+        lifecycle.repeatOnLifecycle(state) { block() }
     }
 }

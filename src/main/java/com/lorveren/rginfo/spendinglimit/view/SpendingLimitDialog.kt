@@ -74,7 +74,7 @@ class SpendingLimitDialog : Hilt_SpendingLimitDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Errors in these collectors are tracked and logged instead of being thrown.
-        repeatOnLifeCycleWithExceptionHandler(exceptionHandler = { throwable ->
+        repeatOnLifeCycleWithExceptionHandler(onException = { throwable ->
             trackException(throwable)
             Timber.d(throwable)
         }) {

@@ -118,7 +118,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun observeFlows() {
         // One error handler serves every collector below; a failure in any of them shows a
         // technical error and logs it with this tag and method.
-        repeatOnLifeCycleWithExceptionHandler(onError = {
+        repeatOnLifeCycleWithExceptionHandler(onException = {
             showTechnicalError(it)
             splunkErrorLog(
                 it,

@@ -53,7 +53,7 @@ class GamingActivityViewModel @Inject constructor(
 
     fun getGamingActivities() {
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = {
+            onException = {
                 trackException(it, mapOf("api" to "accumulatedLoss"))
                 _showErrorDialog.value = it
             }) {

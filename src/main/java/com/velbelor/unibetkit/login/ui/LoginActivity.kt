@@ -344,7 +344,7 @@ class LoginActivity : Hilt_LoginActivity(), AuthLoginOnClickListener {
 
     // Both collectors run in parallel while the lifecycle allows. Any exception in them shows a
     // technical error instead of crashing.
-    repeatOnLifeCycleWithExceptionHandler(onError = { showTechnicalError(it) }) {
+    repeatOnLifeCycleWithExceptionHandler(onException = { showTechnicalError(it) }) {
       launch {
         // collectLatest drops handling of an older emission when a newer one arrives. A null
         // emission shows nothing.

@@ -50,7 +50,7 @@ class CommonSplashViewModel @Inject constructor(
         // Failures are logged and then emitted through error instead of ending the scope.
         viewModelScope.launchWithExceptionHandler(
             block = { splashInteractor.start() },
-            exceptionBlock = {
+            onException = {
                 splunkErrorLog(it, mapOf("tag" to "CommonSplashViewModel", "method" to "start"))
                 _unexpectedError.value = it
             }
@@ -63,7 +63,7 @@ class CommonSplashViewModel @Inject constructor(
         // as start.
         viewModelScope.launchWithExceptionHandler(
             block = { splashInteractor.start() },
-            exceptionBlock = {
+            onException = {
                 splunkErrorLog(it, mapOf("tag" to "CommonSplashViewModel", "method" to "onPermissionsFlowDone"))
                 _unexpectedError.value = it
             }

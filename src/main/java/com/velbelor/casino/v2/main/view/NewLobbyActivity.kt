@@ -58,7 +58,7 @@ class NewLobbyActivity : AppCompatActivity() {
     private fun initObservers() {
         // Exceptions thrown by the collectors are passed to onExceptionAction and logged.
         repeatOnLifeCycleWithExceptionHandler(
-            onExceptionAction = { Timber.e("Exception in initObservers", it) },
+            onException = { Timber.e("Exception in initObservers", it) },
         ) {
             initMainViewModelObservers()
         }

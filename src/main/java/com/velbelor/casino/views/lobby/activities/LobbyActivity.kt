@@ -518,7 +518,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
      */
     private fun observeFlows() {
         repeatOnLifeCycleWithExceptionHandler(
-            exceptionHandler = { throwable ->
+            onException = { throwable ->
                 trackException(throwable, mapOf("LobbyActivity" to "observeFlows"))
             }
         ) {
@@ -550,7 +550,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
 
     private fun observeNotificationBanners() {
         repeatOnLifeCycleWithExceptionHandler(
-            exceptionHandler = { throwable -> Timber.e(throwable) }
+            onException = { throwable -> Timber.e(throwable) }
         ) {
             notificationBannersViewModel.onBannerAction.collect { bannerAction ->
                 handleBannerAction(bannerAction)

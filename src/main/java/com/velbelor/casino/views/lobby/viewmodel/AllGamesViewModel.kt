@@ -50,7 +50,7 @@ class AllGamesViewModel @Inject constructor(
 
     fun checkConsentStatus() {
         viewModelScope.launchWithExceptionHandler(
-            onCatch = {
+            onException = {
                 trackException(it, mapOf("function" to "AllGamesViewModel.checkConsentStatus"))
             }
         ) {
@@ -84,7 +84,7 @@ class AllGamesViewModel @Inject constructor(
         // so after an exception it stays disabled.
         _enableConsentButton.value = false
         viewModelScope.launchWithExceptionHandler(
-            onCatch = {
+            onException = {
                 trackException(it, mapOf("function" to "AllGamesViewModel.consentToLicense"))
             }
         ) {
