@@ -3,8 +3,8 @@ package com.lorveren.deeplink.model
 import android.app.Activity
 import com.lorveren.deeplink.InternalLinkOpener
 import com.lorveren.deeplink.WebLinkOpener
-import com.lorveren.kindredkit.cloudconfig.model.DeepLinkSource
-import com.lorveren.kindredkit.util.model.TextLink
+import com.lorveren.cloudconfig.model.DeepLinkSource
+import com.lorveren.util.model.TextLink
 import com.lorveren.kindredkit_web.customtabs.launchCustomBrowserTab
 
 import javax.inject.Inject

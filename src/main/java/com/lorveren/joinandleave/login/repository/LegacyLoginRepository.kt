@@ -5,7 +5,7 @@ import com.lorveren.api.di.VelbelorChannel
 import com.lorveren.api.di.VersionName
 import com.lorveren.api.models.LocationData
 import com.lorveren.api.models.deposit.UserConfiguration
-import com.lorveren.configuration.EnvironmentSource
+import com.lorveren.configuration.EnvironmentRepository
 import com.lorveren.configuration.model.CloudConfigAppUrl
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.lorveren.deeplink.VelbelorProduct
@@ -22,10 +22,10 @@ import com.lorveren.kindredkit.auth.response.BankIDCollectResponse
 import com.lorveren.kindredkit.auth.response.LoginMethodsResponse
 import com.lorveren.kindredkit.auth.response.LoginRequest
 import com.lorveren.kindredkit.auth.response.LoginResponse
-import com.lorveren.kindredkit.cloudconfig.model.BaseCloudConfig
-import com.lorveren.kindredkit.cloudconfig.model.CloudConfigRepository
-import com.lorveren.kindredkit.cloudconfig.model.createCloudConfigAppUrl
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.cloudconfig.model.BaseCloudConfig
+import com.lorveren.cloudconfig.model.CloudConfigRepository
+import com.lorveren.cloudconfig.model.createCloudConfigAppUrls
+import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.kindredkit_network.extensions.asData
 import com.lorveren.kindredkit_network.models.DataResponse
 import com.lorveren.kindredkit_network.models.Event
@@ -50,7 +50,7 @@ class LegacyLoginRepository @Inject constructor(
     @BrandString private val brand: String,
     @VersionName private val versionName: String,
     private val cloudConfigRepository: CloudConfigRepository<BaseCloudConfig>,
-    private val environmentSource: EnvironmentSource
+    private val environmentSource: EnvironmentRepository
 ) {
     companion object {
         private const val PLATFORM_TYPE = "android"
@@ -100,7 +100,7 @@ class LegacyLoginRepository @Inject constructor(
             // URLs are reset only on success with data and a non-null cloudConfig. A null
             // jurisdiction or locale is passed on as an empty string.
             if (loginResponse.status is Event.Success && loginResponse.data != null && cloudConfig != null) {
-                val appUrls = createCloudConfigAppUrl(
+                val appUrls = createCloudConfigAppUrls(
                     bankIdAuthenticateRequest.jurisdiction.orEmpty(),
                     bankIdAuthenticateRequest.locale.orEmpty(),
                     countryCode,
@@ -144,7 +144,7 @@ class LegacyLoginRepository @Inject constructor(
             // successful response is returned without touching the URLs.
             loginResponse.data?.let { response ->
                 if (response.code.isNullOrBlank() && authHeaders.isAuthenticated) {
-                    val appUrls = createCloudConfigAppUrl(
+                    val appUrls = createCloudConfigAppUrls(
                         response.jurisdiction,
                         response.locale,
                         response.countryCode,
@@ -164,7 +164,7 @@ class LegacyLoginRepository @Inject constructor(
         cloudConfigRepository.cloudConfig.lastOrNull()?.let { appConfig ->
             appConfig.urlRewriting?.let { urlRewriting ->
                 val userLocationData: UserConfiguration = LocationData.get()
-                val appUrls = createCloudConfigAppUrl(
+                val appUrls = createCloudConfigAppUrls(
                     userLocationData.jurisdiction,
                     userLocationData.locale,
                     userLocationData.countryCode,
@@ -172,7 +172,7 @@ class LegacyLoginRepository @Inject constructor(
                 )
                 // These are the same two steps as resetApiClients, done inline with the stored
                 // location data.
-                VelbelorAppConfigureManager.setUrlForProd(appUrls)
+                VelbelorAppConfigureManager.configureAppUrls(appUrls)
                 SplunkEumTracker.baseUrl = environmentSource.getEnvironment().baseUrl
             }
         }
@@ -181,7 +181,7 @@ class LegacyLoginRepository @Inject constructor(
     }
 
     private suspend fun resetApiClients(appUrls: CloudConfigAppUrl) {
-        VelbelorAppConfigureManager.setUrlForProd(appUrls)
+        VelbelorAppConfigureManager.configureAppUrls(appUrls)
         // The tracker base URL is read after setUrlForProd, so it is taken once the new URLs are
         // in place.
         SplunkEumTracker.baseUrl = environmentSource.getEnvironment().baseUrl

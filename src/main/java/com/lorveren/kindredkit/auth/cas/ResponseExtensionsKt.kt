@@ -4,8 +4,8 @@ package com.lorveren.kindredkit.auth.cas
 
 import android.os.Build
 import com.lorveren.kindredkit.auth.di.AuthHeaders
-import com.lorveren.kindredkit.auth.extensions.GlobalVariables
-import com.lorveren.kindredkit.util.isRunningOnEmulator
+import com.lorveren.configuration.GlobalVariables
+import com.lorveren.util.isRunningOnEmulator
 import com.lorveren.kindredkit_network.extensions.parseLoginCookies
 import com.lorveren.kindredkit_network.models.DataResponse
 import com.lorveren.kindredkit_tracking.appcenter.trackException

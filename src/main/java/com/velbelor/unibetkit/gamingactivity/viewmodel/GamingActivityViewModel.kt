@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.api.models.response.AccumulatedLoss
 import com.lorveren.deeplink.VelbelorTextLink
-import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.util.extensions.Link
+import com.lorveren.common.coroutines.launchWithExceptionHandler
+import com.lorveren.util.extensions.Link
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit_network.models.DataResponse
 import com.lorveren.kindredkit_network.models.Event
@@ -53,7 +53,7 @@ class GamingActivityViewModel @Inject constructor(
 
     fun getGamingActivities() {
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = {
+            onException = {
                 trackException(it, mapOf("api" to "accumulatedLoss"))
                 _showErrorDialog.value = it
             }) {
