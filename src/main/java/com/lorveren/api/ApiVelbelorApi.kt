@@ -5,6 +5,7 @@ import com.lorveren.api.models.request.DepositLimitsModel
 import com.lorveren.api.models.request.ForgotPasswordRequest
 import com.lorveren.api.models.request.SessionLimitRequest
 import com.lorveren.api.models.response.AccumulatedLossResponse
+import com.lorveren.api.models.response.CustomerProfileResponse
 import com.lorveren.api.models.response.BalanceLimitResponse
 import com.lorveren.api.models.response.DepositLimitAllowedResponse
 import com.lorveren.api.models.response.DepositLimitResponse
@@ -15,6 +16,7 @@ import com.lorveren.api.models.response.ReviewNeededDetail
 import com.lorveren.api.models.response.SessionLimitsResponse
 import com.lorveren.api.models.response.SetDepositLimitResponse
 import com.lorveren.api.models.response.SpendingLimitResponse
+import com.lorveren.customer.model.MessagesResponse
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -22,6 +24,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Every call returns Retrofit's Response, so non-2xx statuses arrive as values rather than
@@ -101,4 +104,34 @@ interface ApiVelbelorApi {
     @POST("/kyc/api/public/verification/review/markReviewed")
     @Headers("Content-Type: application/json")
     suspend fun setMarkReviewed(): Response<Void>
+
+    @Headers("Content-Type: application/json")
+    @GET("/customer-profile/secure/profile")
+    suspend fun getCustomerProfile(): Response<CustomerProfileResponse>
+
+    @Headers("Content-Type: application/json")
+    @GET("/customer-messages/secure/messages")
+    suspend fun getUserMessages(
+        @Query("userName") userName: String,
+        @Query("brand") brand: String,
+    ): Response<MessagesResponse>
+
+    /**
+     * Fire-and-forget: the statistics service answers with no body.
+     */
+    @GET("/user-statistics/public/statistics")
+    suspend fun getUserStatistics(
+        @Query("eventType") eventType: String,
+        @Query("qualifiedUsername") qualifiedUsername: String,
+        @Query("uaDeviceToken") uaDeviceToken: String,
+        @Query("deviceId") deviceId: String,
+        @Query("deviceOsName") deviceOsName: String,
+        @Query("deviceOsVersion") deviceOsVersion: String,
+        @Query("appVersion") appVersion: String,
+        @Query("channel") channel: String,
+        @Query("pushNotificationsEnabled") pushNotificationsEnabled: String,
+        @Query("customerId") customerId: String,
+        @Query("uaChannelId") uaChannelId: String,
+        @Query("clientId") clientId: String,
+    ): Response<Unit>
 }

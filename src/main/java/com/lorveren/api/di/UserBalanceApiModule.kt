@@ -1,7 +1,7 @@
 package com.lorveren.api.di
 
 import com.lorveren.api.UserBalanceApi
-import com.lorveren.kindredkit_network.di.Authenticated
+import com.lorveren.network.di.Authenticated
 
 import dagger.Module
 import dagger.Provides

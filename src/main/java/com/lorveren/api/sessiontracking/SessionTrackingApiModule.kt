@@ -1,6 +1,7 @@
 package com.lorveren.api.sessiontracking
 
-import com.lorveren.kindredkit_network.di.Authenticated
+import com.lorveren.network.di.Authenticated
+import com.lorveren.sessiontracking.SessionTrackingApi
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit

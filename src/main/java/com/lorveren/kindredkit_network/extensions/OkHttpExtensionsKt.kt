@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit_network.extensions
 
-import com.lorveren.kindredkit_network.ErrorWrappingInterceptor
+import com.lorveren.network.ErrorWrappingInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

@@ -18,7 +18,7 @@ import com.lorveren.api.models.response.AuthProfileResponse
 import com.lorveren.api.models.response.CustomerProfileResponse
 import com.lorveren.api.models.response.SetDepositLimitResponse
 import com.lorveren.api.sessiontracking.LastLoginTimeStampResponse
-import com.lorveren.api.sessiontracking.SessionTrackingApi
+import com.lorveren.sessiontracking.SessionTrackingApi
 import com.lorveren.api.util.UserStatisticApiHelper
 import com.lorveren.configuration.di.TrackingEnabled
 import com.lorveren.deeplink.VelbelorProduct
@@ -39,8 +39,8 @@ import com.lorveren.kindredkit_database.entity.User
 import com.lorveren.kindredkit_database.extensions.getUser
 import com.lorveren.kindredkit_location.location.JurisdictionCacheLegacy
 import com.lorveren.kindredkit_location.location.LocationManager
-import com.lorveren.kindredkit_network.extensions.asData
-import com.lorveren.kindredkit_network.models.DataResponse
+import com.lorveren.network.extensions.asData
+import com.lorveren.network.models.DataResponse
 import com.lorveren.kindredkit_tracking.appcenter.trackEvent
 import com.lorveren.kindredkit_user.IUserRepository
 import com.lorveren.kindredkit_user.UserData

@@ -6,7 +6,7 @@ import com.lorveren.api.ApiVelbelorApi;
 import com.lorveren.api.UserBalanceApi;
 import com.lorveren.api.models.AppInfo;
 import com.lorveren.api.models.data.Balance;
-import com.lorveren.api.sessiontracking.SessionTrackingApi;
+import com.lorveren.sessiontracking.SessionTrackingApi;
 import com.lorveren.fingerprint.model.FingerprintSetting;
 import com.lorveren.kindredkit.util.DeviceInfo;
 import com.lorveren.kindredkit.util.coroutines.DispatcherProvider;

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit_xns.notificationcentre
 
-import com.lorveren.kindredkit_network.di.Authenticated
+import com.lorveren.network.di.Authenticated
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit

@@ -69,13 +69,13 @@ class SplunkEumTracker @Inject constructor(
     internal suspend fun createMessageForEvent(event: EumEvent): SplunkEumMessage {
         val metadata = metadataSource.getMetadata()
         val clientMetadata = ClientMetadata(
-            type = "mobile",
-            platform = "android",
-            platformVersion = metadata.osVersion,
-            application = metadata.appName,
-            manufacturer = metadata.device,
+            deviceGroup = "mobile",
+            osName = "android",
+            osVersion = metadata.osVersion,
+            appName = metadata.appName,
+            device = metadata.device,
             network = metadata.network,
-            carrier = metadata.inet
+            inet = metadata.inet
         )
         // Each event is sent as a single-element events array; environment carries the base URL.
         return SplunkEumMessage.createValid(
@@ -83,10 +83,10 @@ class SplunkEumTracker @Inject constructor(
             brand = metadata.brand,
             sessionId = metadata.sessionId,
             jurisdiction = metadata.jurisdiction,
-            customerType = "MOBILE_APP",
-            environment = baseUrl,
-            mobileApplication = metadata.clientId,
-            mobileApplicationVersion = metadata.clientVersion,
+            channel = "MOBILE_APP",
+            domain = baseUrl,
+            clientId = metadata.clientId,
+            clientVersion = metadata.clientVersion,
             clientMetadata = clientMetadata,
             events = arrayOf(event)
         )
@@ -100,23 +100,23 @@ class SplunkEumTracker @Inject constructor(
 
         val metadata = metadataSource.getMetadata()
         val clientMetadata = ClientMetadata(
-            type = "mobile",
-            platform = "android",
-            platformVersion = metadata.osVersion,
-            application = metadata.appName,
-            manufacturer = metadata.device,
+            deviceGroup = "mobile",
+            osName = "android",
+            osVersion = metadata.osVersion,
+            appName = metadata.appName,
+            device = metadata.device,
             network = metadata.network,
-            carrier = metadata.inet
+            inet = metadata.inet
         )
         val message = SplunkEumJourneyMessage.createValid(
             customerId = metadata.customerId,
             brand = metadata.brand,
             sessionId = metadata.sessionId,
             jurisdiction = metadata.jurisdiction,
-            customerType = "MOBILE_APP",
-            environment = baseUrl,
-            mobileApplication = metadata.clientId,
-            mobileApplicationVersion = metadata.clientVersion,
+            channel = "MOBILE_APP",
+            domain = baseUrl,
+            clientId = metadata.clientId,
+            clientVersion = metadata.clientVersion,
             clientMetadata = clientMetadata,
             journey = journey
         )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * names. No defaults, so decoding requires all seven.
  */
 @Serializable
-internal class ClientMetadata(
+class ClientMetadata(
     @SerialName("device_group") val deviceGroup: String,
     @SerialName("os_name") val osName: String,
     @SerialName("os_version") val osVersion: String,

@@ -3,7 +3,7 @@ package com.lorveren.tracking.splunk.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import okio.Utf8
+import okio.utf8Size
 
 /**
  * The private constructor makes createValid the only way to build a message.
@@ -67,6 +67,6 @@ public class SplunkEumMessage private constructor(
         val json = Json.encodeToString(serializer(), this)
         // Counts UTF-8 bytes rather than characters, so a non-ASCII character such as "é" adds 2
         // to the size.
-        return Utf8.size(json)
+        return json.utf8Size()
     }
 }

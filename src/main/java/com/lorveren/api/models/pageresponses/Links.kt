@@ -1,0 +1,5 @@
+package com.lorveren.api.models.pageresponses
+
+data class Links(
+    val self: SelfX
+)

@@ -1,0 +1,7 @@
+package com.lorveren.api.models.response
+
+enum class SessionLimitState {
+    ACTIVE,
+    PENDING,
+    INACTIVE,
+}

@@ -1,0 +1,3 @@
+package com.lorveren.kindredkit_network.ipspoofing
+
+data class RealApi(val ip: String?)

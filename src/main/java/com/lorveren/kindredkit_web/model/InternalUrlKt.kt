@@ -1,4 +1,0 @@
-package com.lorveren.kindredkit_web.model
-
-const val BANK_ID_PACKAGE_NAME = "com.bankid.bus"
-const val ITSME_ID_PACKAGE_NAME = "be.bmid.itsme"

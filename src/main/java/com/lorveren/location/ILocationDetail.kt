@@ -1,0 +1,10 @@
+package com.lorveren.location
+
+import android.location.Address
+
+interface ILocationDetail {
+    /**
+     * The address may be null, and implementations may return null or empty.
+     */
+    suspend fun getLocationFromGps(address: Address?): String?
+}

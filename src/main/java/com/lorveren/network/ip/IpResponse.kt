@@ -1,0 +1,3 @@
+package com.lorveren.network.ip
+
+data class IpResponse(val ip: String?)

@@ -1,0 +1,57 @@
+package com.lorveren.web
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.lorveren.kindredkit.util.extensions.observeIn
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * Fragment to extend (or reference) to take advantage of [fileChooserWebChromeClient] that will configure the
+ * [FileChooserWebChromeClient] to allow the reading of files
+ */
+open class FileChooserWebFragment : Fragment() {
+
+    internal val fullScreenViewModel: FullScreenViewModel by activityViewModels()
+
+    /**
+     * Activity result launchers have to be registered while the fragment is being created, so they
+     * are property initializers and not created on demand.
+     */
+    private val permissionReqLauncher : ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        if (isGranted)
+            // With no attached context the grant is dropped and the client is not told.
+            context?.let { fileChooserWebChromeClient.handlePermissionGranted(it) }
+    }
+
+    private val imageLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        fileChooserWebChromeClient.handleImageResult(it.resultCode, it.data)
+    }
+
+    /**
+     * Extend (or reference) this property if you need to configure a custom [WebView], when configuring your instance
+     * of [WebView] set the client to the [FileChooserWebChromeClient] instance
+     */
+    val fileChooserWebChromeClient by lazy {
+        // The first access must happen while the fragment has a view: viewLifecycleOwner throws
+        // before onCreateView and after onDestroyView. Later accesses reuse the same client and
+        // observers.
+        FileChooserWebChromeClient(permissionReqLauncher, imageLauncher)
+            .also { client ->
+
+                client.enterFullScreen.filterNotNull().observeIn(viewLifecycleOwner) {
+                    fullScreenViewModel.onEnterFullScreen(it)
+                }
+                client.exitFullScreen.observeIn(viewLifecycleOwner) {
+                    fullScreenViewModel.onExitFullScreen()
+                }
+            }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.lorveren.web
+
+import android.webkit.CookieManager
+import android.webkit.WebStorage
+
+import com.lorveren.authabstraction.AuthCookiesSource
+import com.lorveren.network.UrlRepository
+import com.lorveren.util.interactors.WebStorageInteractor
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.lastOrNull
+
+import timber.log.Timber
+
+class WebStorageInteractorImpl @Inject constructor(
+    private val authCookiesSource: AuthCookiesSource,
+    private val cookieJar: NonPersistentCookieJar,
+    private val cookieManager: CookieManager,
+    private val usStageCookie: USStageCookie,
+    private val webStorage: WebStorage,
+    private val urlRepository: UrlRepository,
+) : WebStorageInteractor {
+
+    /**
+     * Login does the same work as a cookie refresh.
+     */
+    override suspend fun onLogin() {
+        updateAuthCookies()
+    }
+
+    override suspend fun onLogout() {
+        // Only the in-memory OkHttp jar is cleared. CookieManager cookies are left as they are.
+        cookieJar.clear()
+        // Re-adds the staging cookie after logout. This does nothing outside staging US builds.
+        usStageCookie.setCookie()
+    }
+
+    override suspend fun updateAuthCookies() {
+        val baseUrl = urlRepository.getBaseUrl().lastOrNull()?.value
+        authCookiesSource.getAuthCookieValues().forEach { cookieString ->
+            Timber.d("authdebug Setting cookie: $baseUrl")
+            // Each auth cookie string is set against the base URL. An empty list sets nothing.
+            cookieManager.setCookie(baseUrl, cookieString)
+        }
+        usStageCookie.setCookie()
+    }
+}

@@ -1,0 +1,3 @@
+package com.lorveren.web.model
+
+data class VisitedPage(val url: String, val originalUrl: String)
