@@ -168,7 +168,7 @@ class LocationRepository @Inject constructor(
         geoCoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
 
     private suspend fun fetchLocation(address: Address?): String {
-        return locationDetail.getLocationFromGps(address)
+        return locationDetail.getLocationFromGps(address).orEmpty()
     }
 
     companion object {

@@ -84,7 +84,7 @@ class KindredWebView : WebView {
                 setSaveFormData(true)
             }
             useWideViewPort = true
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             setSupportMultipleWindows(false)
             this@KindredWebView.replaceUserAgent()
         }
@@ -103,8 +103,7 @@ class KindredWebView : WebView {
         callback: (String) -> Unit
     ) {
         addJavascriptStringCallback(
-            webView = this,
-            scope = serviceScope,
+            serviceScope = serviceScope,
             callbackName = callbackName,
             callback = callback
         )

@@ -16,6 +16,7 @@ fun Any.trackException(message: String, additionalData: Map<String, String> = em
     trackException(Exception(message), additionalData)
 }
 
+@JvmName("trackExceptionFrom")
 fun trackException(source: Any, message: String, additionalData: Map<String, String> = emptyMap()) {
     source.trackException(message, additionalData)
 }

@@ -1,6 +1,6 @@
 package com.lorveren.web.model
 
-import com.lorveren.util.extensions.orFalse
+import com.lorveren.kindredkit.util.extensions.orFalse
 
 class BrowserHistory(val pages: List<VisitedPage>, val currentPage: VisitedPage?) {
     // Can go back if the current page in the browser is ahead of index 0

@@ -12,4 +12,7 @@ data class UserProfile(
     val jurisdiction: String = "",
     val locale: String = "",
     val currency: String = "",
-)
+) {
+    fun isSameUser(other: UserProfile?): Boolean =
+        other != null && other.customerId == customerId && other.userName == userName
+}

@@ -1,6 +1,6 @@
-package com.lorveren.kindredkit_tracking.splunk.di;
+package com.lorveren.tracking.splunk.di;
 
-import com.lorveren.kindredkit_tracking.splunk.SplunkEumApi;
+import com.lorveren.tracking.splunk.SplunkEumApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit_tracking.splunk;
+package com.lorveren.tracking.splunk;
 
 import dagger.internal.Factory;
 
