@@ -34,11 +34,11 @@ class CustomerRepositoryImpl @Inject constructor(
 ) : CustomerRepository {
 
     override suspend fun getCustomer(): Customer? =
-        withContext(dispatcher.io) {
+        withContext(dispatcher.io()) {
             customerDataSource.getCustomer()
         }
 
-    override suspend fun onLogin(): Customer? = withContext(dispatcher.io) {
+    override suspend fun onLogin(): Customer? = withContext(dispatcher.io()) {
         // session and profile are fetched in parallel
         val customerSessionDeferred = async { getCustomerSession() }
         val customerProfileDeferred = async { getCustomerProfile() }
@@ -69,7 +69,7 @@ class CustomerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCustomerProfile(): Result<CustomerProfileResponse> =
-        withContext(dispatcher.io) {
+        withContext(dispatcher.io()) {
             val customerProfileResponse = customerApi.getCustomerProfile().asData()
             // A successful status with null data is still reported as a failure.
             if (customerProfileResponse.status is Event.Success) {
@@ -142,7 +142,7 @@ class CustomerRepositoryImpl @Inject constructor(
      * Returns 0 when no customer is stored, the customer has no username, or the response has no
      * body.
      */
-    override suspend fun getCustomerMessagesCount(): Int = withContext(dispatcher.io) {
+    override suspend fun getCustomerMessagesCount(): Int = withContext(dispatcher.io()) {
         val customer = getCustomer() ?: return@withContext 0
         val userName = customer.username ?: return@withContext 0
 
@@ -162,7 +162,7 @@ class CustomerRepositoryImpl @Inject constructor(
         customerDataSource.resetSessionElapsedTime()
     }
 
-    override suspend fun getLastLoginTime(): Result<Long> = withContext(dispatcher.io) {
+    override suspend fun getLastLoginTime(): Result<Long> = withContext(dispatcher.io()) {
         val response = sessionTrackingApi.lastLoginTimeStamp().asData()
 
         // As with the profile, success with null data becomes a failure.
