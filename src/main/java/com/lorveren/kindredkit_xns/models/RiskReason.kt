@@ -1,0 +1,32 @@
+package com.lorveren.kindredkit_xns.models
+
+/**
+ * Why the risk detection flagged the customer's play; each has its own explanation in the modal.
+ */
+enum class RiskReason {
+    WEB_ACTIVITY_HOURS,
+    WEB_ACTIVITY_AVR,
+    INBOUND_CONTACTS,
+    DAYS_W_INBOUND_CONTACTS,
+    SPORTSBOOK_RACING_RISK,
+    SPORTS_PLAYED,
+    LOGINS,
+    FAILED_LOGINS,
+    RGPAGES_VISITS,
+    RGTOOLS_CHANGES,
+    FAILED_DP_DEPO_LIMIT,
+    FIN_ACTIVITY_HOURS,
+    FIN_ACTIVITY_AVR,
+    SPORTSBOOK_BETS,
+    OTHER_BETS,
+    INSESSION_DEPOSITS,
+    CHASING_LOSSES,
+    FIN_ACTIVITY_NIGHT_HOURS,
+    SPORTBOOK_BETS_NIGHT,
+    OTHER_BETS_NIGHT,
+    INSUFFICIENT_FUNDS_FAILED_DP,
+    INSUFFICIENT_FUNDS_DAYS,
+    PAYMENT_METHODS_USED,
+    BONUS_PAGE_VISITS,
+    FIN_RISK,
+}
