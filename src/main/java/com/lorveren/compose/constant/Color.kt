@@ -5,72 +5,72 @@ import androidx.compose.ui.graphics.Color
 /**
  * Values are 0xAARRGGBB, and the leading FF makes every colour fully opaque.
  */
-val Green500 = Color(0xFF147B45)
+val green500 = Color(0xFF147B45)
 
-val Green300 = Color(0xFF0E5F31)
+val green300 = Color(0xFF0E5F31)
 
-val Green200 = Color(0xFF008944)
+val green200 = Color(0xFF008944)
 
-val White200 = Color(0xFFFFFFFF)
+val white200 = Color(0xFFFFFFFF)
 
-val Black200 = Color(0xFF000000)
+val black200 = Color(0xFF000000)
 
-val Red200 = Color(0xFFD82003)
+val red200 = Color(0xFFD82003)
 
-val Yellow200 = Color(0xFFFFE71F)
+val yellow200 = Color(0xFFFFE71F)
 
-val ClassicGray = Color(0xFFEEEEEE)
+val classicGray = Color(0xFFEEEEEE)
 
-val Base = Color(0xFF6B6B6B)
+val base = Color(0xFF6B6B6B)
 
-val Base110 = Color(0xFF333333)
+val base110 = Color(0xFF333333)
 
-val Base090 = Color(0xFFDDDDDD)
+val base090 = Color(0xFFDDDDDD)
 
-val Brand090 = Color(0xFF3EAB37)
+val brand090 = Color(0xFF3EAB37)
 
-val Brand110 = Color(0xFF00531D)
+val brand110 = Color(0xFF00531D)
 
-val Highlight110 = Color(0xFF126C57)
+val highlight110 = Color(0xFF126C57)
 
-val MonoY = Color(0xFFFFFFFF)
+val monoY = Color(0xFFFFFFFF)
 
-val Interactive090 = Color(0xFFFFEF6E)
+val interactive090 = Color(0xFFFFEF6E)
 
-val Interactive110 = Color(0xFFF0CD0E)
+val interactive110 = Color(0xFFF0CD0E)
 
-val Base120 = Color(0xFF111111)
+val base120 = Color(0xFF111111)
 
-val Base120_Opacity80 = Color(0xFF333333)
+val base120_Opacity80 = Color(0xFF333333)
 
-val DoveGray = Color(0xFF6B6B6B)
+val doveGray = Color(0xFF6B6B6B)
 
-val VistaBlue = Color(0xFF8BD0B7)
+val vistaBlue = Color(0xFF8BD0B7)
 
-val Silver = Color(0xFFCCCCCC)
+val silver = Color(0xFFCCCCCC)
 
-val Base080 = Color(0xFFEEEEEE)
+val base080 = Color(0xFFEEEEEE)
 
-val Error090 = Color(0xFFFF5959)
+val error090 = Color(0xFFFF5959)
 
-val Error = Color(0xFFCC2929)
-
-/**
- * Same value as Green500. The spacing preview paints its bars with this colour.
- */
-val Brand = Color(0xFF147B45)
-
-val TextColorPositive = Color(0xFF52CC8E)
-
-val LightGrey = Color(0xFFD9D9D9)
+val error = Color(0xFFCC2929)
 
 /**
- * Same value as TextColorPositive, and ProgressColorRed below matches Error090.
+ * Same value as green500. The spacing preview paints its bars with this colour.
  */
-val ProgressColorGreen = Color(0xFF52CC8E)
+val brand = Color(0xFF147B45)
 
-val ProgressColorYellow = Color(0xFFFFBB55)
+val textColorPositive = Color(0xFF52CC8E)
 
-val ProgressColorRed = Color(0xFFFF5959)
+val lightGrey = Color(0xFFD9D9D9)
 
-val ProgressColorGrey = Color(0xFFEEEEEE)
+/**
+ * Same value as textColorPositive, and progressColorRed below matches error090.
+ */
+val progressColorGreen = Color(0xFF52CC8E)
+
+val progressColorYellow = Color(0xFFFFBB55)
+
+val progressColorRed = Color(0xFFFF5959)
+
+val progressColorGrey = Color(0xFFEEEEEE)

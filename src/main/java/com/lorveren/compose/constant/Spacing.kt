@@ -19,14 +19,14 @@ import com.lorveren.compose.theme.VelbelorTheme
  */
 object Spacing {
 
-    val Tiny = 2.dp
-    val Quarter = 4.dp
-    val Half = 8.dp
-    val HalfMedium = 12.dp
-    val Default = 16.dp
-    val Medium = 24.dp
-    val Double = 32.dp
-    val Triple = 48.dp
+    val tiny = 2.dp
+    val quarter = 4.dp
+    val half = 8.dp
+    val halfMedium = 12.dp
+    val default = 16.dp
+    val medium = 24.dp
+    val double = 32.dp
+    val triple = 48.dp
 }
 
 @Composable
@@ -40,7 +40,7 @@ fun VelbelorSpacingPreview() {
     ) {
         // with() makes this full-width Brand modifier the receiver, so each padding() call extends
         // it. An empty Box is twice its padding tall, so each bar shows its spacing step.
-        with(Modifier.fillMaxWidth().background(Brand)) {
+        with(Modifier.fillMaxWidth().background(brand)) {
             Box(padding(VelbelorTheme.spacing.xxxs))
             Box(padding(VelbelorTheme.spacing.xxs))
             Box(padding(VelbelorTheme.spacing.xs))

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.lorveren.kindredkit.compose.constant.FontSize
 import com.lorveren.kindredkit.compose.constant.PreviewTheme
-import com.lorveren.kindredkit.compose.constant.RobotoFontFamily
+import com.lorveren.kindredkit.compose.constant.robotoFontFamily as RobotoFontFamily
 import com.lorveren.kindredkit.compose.constant.doveGray
 import com.lorveren.kindredkit.compose.constant.silver
 import com.lorveren.kindredkit.compose.constant.vistaBlue

@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.material.textview.MaterialTextView
 import com.lorveren.kindredkit.compose.constant.PreviewTheme
 import com.lorveren.kindredkit.compose.constant.Spacing
-import com.lorveren.kindredkit.compose.extension.testTagId
+import com.lorveren.compose.extension.testTagId
 import com.lorveren.kindredkit.compose.model.TextButtonDecoration
 import com.lorveren.kindredkit.compose.model.text.TextType
 import com.lorveren.kindredkit.compose.widget.button.KindredTextButton

@@ -5,43 +5,43 @@ import androidx.compose.ui.graphics.Color
 /**
  * All values are 0xAARRGGBB with alpha FF, so every color is fully opaque.
  */
-val Green500 = Color(0xFF147B45)
-val Green300 = Color(0xFF0E5F31)
-val Green200 = Color(0xFF008944)
-val White200 = Color(0xFFFFFFFF)
-val Black200 = Color(0xFF000000)
-val Red200 = Color(0xFFD82003)
-val Yellow200 = Color(0xFFFFE71F)
+val green500 = Color(0xFF147B45)
+val green300 = Color(0xFF0E5F31)
+val green200 = Color(0xFF008944)
+val white200 = Color(0xFFFFFFFF)
+val black200 = Color(0xFF000000)
+val red200 = Color(0xFFD82003)
+val yellow200 = Color(0xFFFFE71F)
 
 /**
- * Same value as Base080. The names are kept separate, so changing one doesn't change the other.
+ * Same value as base080. The names are kept separate, so changing one doesn't change the other.
  */
-val ClassicGray = Color(0xFFEEEEEE)
+val classicGray = Color(0xFFEEEEEE)
 /**
- * Same value as DoveGray but defined on its own.
+ * Same value as doveGray but defined on its own.
  */
-val Base = Color(0xFF6B6B6B)
-val RegulationBarBackground = Color(0xFF132F16)
+val base = Color(0xFF6B6B6B)
+val regulationBarBackground = Color(0xFF132F16)
 
-val Base110 = Color(0xFF333333)
-val Base090 = Color(0xFFDDDDDD)
-val Brand090 = Color(0xFF3EAB37)
-val Brand110 = Color(0xFF00531D)
-val Highlight110 = Color(0xFF126C57)
+val base110 = Color(0xFF333333)
+val base090 = Color(0xFFDDDDDD)
+val brand090 = Color(0xFF3EAB37)
+val brand110 = Color(0xFF00531D)
+val highlight110 = Color(0xFF126C57)
 /**
- * Same value as White200 but defined on its own.
+ * Same value as white200 but defined on its own.
  */
-val MonoY = Color(0xFFFFFFFF)
-val Interactive110 = Color(0xFFF0CD0E)
+val monoY = Color(0xFFFFFFFF)
+val interactive110 = Color(0xFFF0CD0E)
 
 /**
  * Built from ColorHex so the Long and the Color stay in step.
  */
-val Base120 = Color(ColorHex.Base120Code)
-val DoveGray = Color(ColorHex.DoveGrayCode)
-val VistaBlue = Color(ColorHex.VistaBlueCode)
-val Silver = Color(ColorHex.SilverCode)
-val Base080 = Color(0xFFEEEEEE)
+val base120 = Color(ColorHex.Base120Code)
+val doveGray = Color(ColorHex.DoveGrayCode)
+val vistaBlue = Color(ColorHex.VistaBlueCode)
+val silver = Color(ColorHex.SilverCode)
+val base080 = Color(0xFFEEEEEE)
 
-val Error090 = Color(0xFFFF5959)
-val Error = Color(0xFFCC2929)
+val error090 = Color(0xFFFF5959)
+val error = Color(0xFFCC2929)

@@ -6,9 +6,9 @@ object FontSize {
     /**
      * Sizes are in sp, so they scale with the user's font size setting.
      */
-    val H3_XSAIIZE = 28.sp
-    val H6_XSAIIZE = 20.sp
-    val SUBTITLE2_XSAIIZE = 14.sp
-    val SUBTITLE1_XSAIIZE = 16.sp
-    val CAPTION_XSAIIZE = 12.sp
+    val H3 = 28.sp
+    val H6 = 20.sp
+    val SUBTITLE2 = 14.sp
+    val SUBTITLE1 = 16.sp
+    val CAPTION = 12.sp
 }

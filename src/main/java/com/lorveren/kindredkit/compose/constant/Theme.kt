@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composable
  * Add separate colors if that is needed with big transition
  */
 private val LightColorPalette: Colors = lightColors(
-    primary = Green500,
-    secondary = Green200,
-    background = White200,
-    onBackground = Black200
+    primary = green500,
+    secondary = green200,
+    background = white200,
+    onBackground = black200
 )
 
 /**

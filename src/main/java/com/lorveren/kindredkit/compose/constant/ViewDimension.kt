@@ -6,7 +6,7 @@ object ViewDimension {
     /**
      * 56dp matches the Material toolbar height.
      */
-    val ToolbarHeight = 56.dp
-    val HeaderIconSize = 18.dp
-    val DividerWidth = 1.dp
+    val toolbarHeight = 56.dp
+    val headerIconSize = 18.dp
+    val dividerWidth = 1.dp
 }

@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.compose.extension
+package com.lorveren.compose.extension
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
@@ -6,13 +6,13 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
- * Sets [tag] as the test tag and exposes test tags as resource ids, so UI automation can find the element by id.
+ * Sets [testTag] as the test tag and exposes test tags as resource ids, so UI automation can find the element by id.
  */
-fun Modifier.testTagId(tag: String): Modifier {
+fun Modifier.testTagId(testTag: String): Modifier {
     // testTagsAsResourceId also applies to descendants, so their test tags become resource ids
     // too.
     return semantics {
-        testTag = tag
+        this.testTag = testTag
         testTagsAsResourceId = true
     }
 }

@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.compose.preview
+package com.lorveren.compose.preview
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
