@@ -21,7 +21,7 @@ import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.configuration.util.FlavorUtil
 import com.lorveren.environmentswitch.databinding.DialogSwitchBoardBinding
 import com.lorveren.kindredkit.util.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.widget.viewBinding
+import com.lorveren.widget.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.Timer

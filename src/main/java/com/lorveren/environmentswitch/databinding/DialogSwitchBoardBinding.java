@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorveren.environmentswitch.R;
-import com.lorveren.kindredkit.widget.textview.KindredFontTextView;
+import com.lorveren.widget.textview.KindredFontTextView;
 
 /**
  * Holds typed references to every required view in dialog_switch_board. Once bind() returns, all

@@ -20,11 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.lorveren.compose.constant.Spacing
-import com.lorveren.compose.widget.BrandsRow
-import com.lorveren.compose.widget.GreenInfoView
-import com.lorveren.compose.widget.button.PrimaryButton
-import com.lorveren.compose.widget.button.RadioButtonGroup
-import com.lorveren.widget.R
+import com.lorveren.kindredkit.compose.widget.BrandsRow
+import com.lorveren.kindredkit.compose.widget.GreenInfoView
+import com.lorveren.kindredkit.compose.widget.button.PrimaryButton
+import com.lorveren.kindredkit.compose.widget.button.RadioButtonGroup
+import com.lorveren.kindredkit.widget.R
 
 /**
  * Defaults are no-ops so the preview can render without handlers.
@@ -64,9 +64,10 @@ fun GameBlockScreen(
                 text = stringResource(R.string.deposit_limit_explanation_sites)
             )
             BrandsRow()
-            // Keep this order in step with the callbacks: save maps 0 to the first entry.
+            // The group reports the string id of the picked entry; save maps the first entry to the first
+            // callback.
             RadioButtonGroup(
-                options = listOf(
+                listOfStringRes = listOf(
                     R.string.keep_current_deposit_limit,
                     R.string.lower_deposit_limit
                 )
@@ -74,12 +75,12 @@ fun GameBlockScreen(
                 chosenOption = it
             }
 
-            // Only 0 runs the first callback; any other value, including -1 when nothing was
-            // picked, runs the second.
+            // Only the first entry runs the first callback; any other value, including -1 when nothing
+            // was picked, runs the second.
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
-                    if (chosenOption == 0) {
+                    if (chosenOption == R.string.keep_current_deposit_limit) {
                         onFirstOptionSelected.invoke()
                     } else {
                         onSecondOptionSelected.invoke()

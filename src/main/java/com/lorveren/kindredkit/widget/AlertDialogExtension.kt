@@ -320,7 +320,7 @@ fun AlertDialog.showSafely(activity: Activity) {
     // Showing a dialog whose activity is finishing or destroyed can throw a window
     // BadTokenException, so when the activity is not alive the dialog is silently skipped and no
     // button action ever runs.
-    isActivityAlive(activity) {
+    activity.isActivityAlive {
         show()
     }
 }

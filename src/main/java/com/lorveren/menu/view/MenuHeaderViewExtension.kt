@@ -1,7 +1,7 @@
 package com.lorveren.menu.view
 
 import com.lorveren.api.models.nafmenu.LoginUserDetails
-import com.lorveren.kindredkit.widget.menu.MenuHeaderView
+import com.lorveren.widget.menu.MenuHeaderView
 
 /**
  * Copies every shown field of loginUserDetails into the header, with none skipped.

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.lorveren.kindredkit.widget.textview.KindredFontTextView;
+import com.lorveren.widget.textview.KindredFontTextView;
 import com.velbelor.unibetkit.R;
 import com.velbelor.unibetkit.currentlimits.viewmodel.CurrentLimitsViewModel;
 

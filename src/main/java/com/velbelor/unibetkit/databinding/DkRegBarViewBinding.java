@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorveren.kindredkit.widget.textview.SessionTimer;
+import com.lorveren.widget.textview.SessionTimer;
 import com.velbelor.unibetkit.R;
 import com.velbelor.unibetkit.view.regbar.dk.DKRegBarViewModel;
 

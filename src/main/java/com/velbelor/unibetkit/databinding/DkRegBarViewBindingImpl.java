@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.lorveren.kindredkit.widget.ViewExtensionKt;
-import com.lorveren.kindredkit.widget.textview.SessionTimer;
+import com.lorveren.widget.textview.SessionTimer;
 import com.velbelor.unibetkit.BR;
 import com.velbelor.unibetkit.generated.callback.OnClickListener;
 import com.velbelor.unibetkit.view.regbar.RegBarBindingAdapterKt;

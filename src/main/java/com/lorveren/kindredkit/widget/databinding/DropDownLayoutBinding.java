@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorveren.kindredkit.widget.R;
-import com.lorveren.kindredkit.widget.textview.KindredFontTextView;
+import com.lorveren.widget.textview.KindredFontTextView;
 
 /**
  * The layout's children go straight into the caller's parent, which then serves as the binding

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.lorveren.kindredkit.widget.R;
 import com.lorveren.kindredkit.widget.edittext.CurrencyAmountEditText;
-import com.lorveren.kindredkit.widget.textview.KindredFontTextView;
+import com.lorveren.widget.textview.KindredFontTextView;
 
 /**
  * All seven children are required; bind fails on the first one absent.

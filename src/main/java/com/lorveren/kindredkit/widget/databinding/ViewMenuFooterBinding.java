@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorveren.kindredkit.widget.R;
-import com.lorveren.kindredkit.widget.textview.KindredFontTextView;
+import com.lorveren.widget.textview.KindredFontTextView;
 
 /**
  * Binding for view_menu_footer. Every child listed here is required; if one is absent, bind throws

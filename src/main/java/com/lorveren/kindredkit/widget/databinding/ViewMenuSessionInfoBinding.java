@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorveren.kindredkit.widget.R;
-import com.lorveren.kindredkit.widget.textview.SessionTimer;
+import com.lorveren.widget.textview.SessionTimer;
 
 /**
  * Binding for view_menu_session_info. All five children are required, and the first one found

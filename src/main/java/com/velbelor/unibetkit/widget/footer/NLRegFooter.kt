@@ -3,7 +3,7 @@ package com.velbelor.unibetkit.widget.footer
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit.widget.menu.MenuFooterView
+import com.lorveren.widget.menu.MenuFooterView
 
 /**
  * Each id must exist under this view; a missing one yields null and the listener call throws.

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.lorveren.configuration.model.CacheManager
-import com.lorveren.kindredkit.widget.textview.KindredFontTextView
+import com.lorveren.widget.textview.KindredFontTextView
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.util.JurisdictionUtils
 

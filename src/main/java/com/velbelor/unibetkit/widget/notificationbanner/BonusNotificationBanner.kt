@@ -11,7 +11,7 @@ import com.lorveren.configuration.model.CacheManager
 import com.lorveren.deeplink.VelbelorProduct
 import com.lorveren.kindredkit.auth.repository.AuthManager
 import com.lorveren.kindredkit.util.customspan.CustomLinkMovementMethod
-import com.lorveren.kindredkit.widget.textview.KindredFontTextView
+import com.lorveren.widget.textview.KindredFontTextView
 import com.velbelor.unibetkit.R
 
 /**
