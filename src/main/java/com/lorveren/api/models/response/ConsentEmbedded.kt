@@ -1,6 +1,7 @@
 package com.lorveren.api.models.response
 
-import com.lorveren.api.models.data.LicenseTypeEnum
+import com.lorveren.consent.Consent
+import com.lorveren.consent.LicenseTypeEnum
 
 data class ConsentEmbedded(
     var consents: List<Consent>

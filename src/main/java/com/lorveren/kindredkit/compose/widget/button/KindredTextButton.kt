@@ -47,5 +47,5 @@ fun KindredTextButton(
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
 private fun KindredTextButtonPreview() {
-    PreviewTheme(content = { KindredTextButton(textType = TextType.ButtonSettings) })
+    PreviewTheme(content = { KindredTextButton(textType = TextType.Text("Settings")) })
 }

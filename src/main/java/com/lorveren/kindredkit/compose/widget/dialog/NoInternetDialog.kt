@@ -18,16 +18,16 @@ fun NoInternetDialog(
     // changes. Button clicks alone never hide it.
     if (connectivityStateFlow.value == Network.NotConnected) {
         KindredAlertDialog(
-            title = R.string.alert_error_no_internet_title,
-            message = R.string.alert_error_no_internet_msg,
-            positiveButton = AlertDialogButtonData(R.string.alert_btn_retry) {
+            titleRes = R.string.alert_error_no_internet_title,
+            bodyRes = R.string.alert_error_no_internet_msg,
+            positiveButtonData = AlertDialogButtonData(R.string.alert_btn_retry) {
                 // With null data, both buttons do nothing.
                 noInternetDialogData?.onRetryClicked?.invoke()
             },
-            negativeButton = AlertDialogButtonData(R.string.alert_btn_cancel) {
+            negativeButtonData = AlertDialogButtonData(R.string.alert_btn_cancel) {
                 noInternetDialogData?.onCancelClicked?.invoke()
             },
-            dismissible = false,
+            shouldDismissOnPositiveButton = false,
         )
     }
 }

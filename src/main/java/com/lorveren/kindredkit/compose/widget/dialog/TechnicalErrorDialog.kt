@@ -9,11 +9,11 @@ import com.lorveren.kindredkit.widget.R
 @Composable
 fun TechnicalErrorDialog(data: TechnicalErrorDialogData? = null) {
     KindredAlertDialog(
-        title = R.string.login_error_technical,
+        titleRes = R.string.login_error_technical,
         positiveButtonData = data?.onRetryClicked?.let {
             AlertDialogButtonData(R.string.alert_btn_retry) { it() }
         },
-        negativeButtonData = AlertDialogButtonData(text = R.string.alert_btn_ok),
+        negativeButtonData = AlertDialogButtonData(textRes = R.string.alert_btn_ok),
     )
 }
 

@@ -1,4 +1,4 @@
-package com.lorveren.api.models.data
+package com.lorveren.consent
 
 import com.google.gson.annotations.SerializedName
 
