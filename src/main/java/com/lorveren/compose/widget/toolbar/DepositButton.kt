@@ -26,13 +26,13 @@ import com.lorveren.widget.R
 @Composable
 fun DepositButton(
     modifier: Modifier = Modifier,
-    onDepositClick: () -> Unit = {},
+    onClick: () -> Unit = {},
     darkMode: Boolean = false,
 ) {
     // Clip must come before background so the fill is drawn as a circle; the 22.dp size comes
     // last, so a caller's size wins.
     IconButton(
-        onClick = onDepositClick,
+        onClick = onClick,
         modifier = modifier
             .clip(CircleShape)
             .background(if (darkMode) interactive090 else interactive110)
@@ -41,7 +41,7 @@ fun DepositButton(
         // The icon is tinted monoY in both modes; only the background changes.
         Icon(
             modifier = Modifier.testTagId(testTag = ""),
-            painter = painterResource(id = R.drawable.ic_plus),
+            painter = painterResource(id = R.drawable.ic_plus_deposit),
             contentDescription = "",
             tint = monoY,
         )

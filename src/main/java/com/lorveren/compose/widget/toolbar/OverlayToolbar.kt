@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.lorveren.compose.R
+import com.lorveren.kindredkit.widget.R
 import com.lorveren.compose.constant.PreviewTheme
 import com.lorveren.compose.constant.Spacing
 import com.lorveren.compose.constant.ViewDimension

@@ -27,7 +27,7 @@ import com.lorveren.compose.extension.testTagId
 import com.lorveren.compose.widget.toolbar.model.BalanceAndBonusDisplay
 import com.lorveren.compose.widget.toolbar.model.TitledToolbarDisplay
 import com.lorveren.compose.widget.toolbar.model.ToolbarViewState
-import com.lorveren.widget.R
+import com.lorveren.kindredkit.widget.R
 
 /**
  * Renders the full-width toolbar row. The left logo area is always present, and the right-hand
@@ -204,10 +204,10 @@ private fun LoggedOutPreview() {
 @Composable
 @BigPreview
 private fun BalanceOnlyPreview() {
-    // Only mainBalance is set here, so the other BalanceAndBonusDisplay fields keep their
+    // Only balanceAmount is set here, so the other BalanceAndBonusDisplay fields keep their
     // defaults.
     Toolbar(
-        viewState = ToolbarViewState.BalanceContent(BalanceAndBonusDisplay(mainBalance = "$1,000.00"))
+        viewState = ToolbarViewState.BalanceContent(BalanceAndBonusDisplay(balanceAmount = "$1,000.00"))
     )
 }
 
@@ -217,10 +217,10 @@ private fun BalanceWithBonusPreview() {
     Toolbar(
         viewState = ToolbarViewState.BalanceContent(
             BalanceAndBonusDisplay(
-                main = R.string.toolbar_main,
-                mainBalance = "$1000.00",
-                bonus = R.string.toolbar_bonus,
-                bonusBalance = "$69.00"
+                balanceText = R.string.toolbar_main,
+                balanceAmount = "$1000.00",
+                bonusText = R.string.toolbar_bonus,
+                bonusAmount = "$69.00"
             )
         ),
         backgroundColor = base110,
@@ -234,10 +234,10 @@ private fun BalanceWithBonusLightPreview() {
     Toolbar(
         viewState = ToolbarViewState.BalanceContent(
             BalanceAndBonusDisplay(
-                main = R.string.toolbar_main,
-                mainBalance = "$1000.00",
-                bonus = R.string.toolbar_bonus,
-                bonusBalance = "$100.00"
+                balanceText = R.string.toolbar_main,
+                balanceAmount = "$1000.00",
+                bonusText = R.string.toolbar_bonus,
+                bonusAmount = "$100.00"
             )
         ),
         backgroundColor = monoY,
@@ -251,10 +251,10 @@ private fun BalanceWithBonusPAPreview() {
     Toolbar(
         viewState = ToolbarViewState.BalanceContent(
             BalanceAndBonusDisplay(
-                main = R.string.toolbar_main,
-                mainBalance = "$1000.00",
-                bonus = R.string.toolbar_bonus,
-                bonusBalance = "$100.00"
+                balanceText = R.string.toolbar_main,
+                balanceAmount = "$1000.00",
+                bonusText = R.string.toolbar_bonus,
+                bonusAmount = "$100.00"
             )
         ),
         backgroundColor = base110,
@@ -269,10 +269,10 @@ private fun BalanceWithBonusPALightPreview() {
     Toolbar(
         viewState = ToolbarViewState.BalanceContent(
             BalanceAndBonusDisplay(
-                main = R.string.toolbar_main,
-                mainBalance = "$1000.00",
-                bonus = R.string.toolbar_bonus,
-                bonusBalance = "$100.00"
+                balanceText = R.string.toolbar_main,
+                balanceAmount = "$1000.00",
+                bonusText = R.string.toolbar_bonus,
+                bonusAmount = "$100.00"
             )
         ),
         backgroundColor = monoY,

@@ -14,6 +14,6 @@ data class ButtonUiState(
     val textDecorationData: TextDecorationData = TextDecorationData(),
     val onClickCallback: () -> Unit
 ) : TextDecoration by TextDecorationImpl(
-    textType = textType,
-    textDecorationData = textDecorationData
+    text = textType,
+    decoration = textDecorationData
 )

@@ -68,7 +68,7 @@ fun KindredCircularProgressIndicator(
 /*---- Previews ----*/
 
 @Composable @Preview
-private fun KindredFullScreenCircularProgressIndicator() = PreviewTheme {
+private fun KindredFullScreenCircularProgressIndicatorPreview() = PreviewTheme {
     KindredFullScreenCircularProgressIndicator()
 }
 
