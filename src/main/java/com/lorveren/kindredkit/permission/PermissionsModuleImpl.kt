@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit.widget.showTitledAlert
+import com.lorveren.widget.showTitledAlert
 
 class PermissionsModuleImpl : IPermissionsModule {
     private var activity: Activity? = null

@@ -5,7 +5,7 @@ import com.lorveren.api.models.data.Balance
 import com.lorveren.api.models.isRequiredJurisdiction
 import com.lorveren.api.models.nafmenu.LoginUserDetails
 import com.lorveren.api.unibetenum.Jurisdiction
-import com.lorveren.kindredkit.widget.toolbar.BalanceDisplay
+import com.lorveren.widget.toolbar.BalanceDisplay
 
 /**
  * First match wins, so NL is checked before UK. Other locations show only the total.

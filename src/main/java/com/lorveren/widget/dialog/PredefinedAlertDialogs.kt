@@ -3,8 +3,8 @@ package com.lorveren.widget.dialog
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit.widget.showSafely
-import com.lorveren.kindredkit.widget.showTitledAlert
+import com.lorveren.widget.showSafely
+import com.lorveren.widget.showTitledAlert
 import timber.log.Timber
 
 /**

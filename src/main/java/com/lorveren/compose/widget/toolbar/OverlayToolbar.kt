@@ -144,7 +144,7 @@ private fun LoggedOutBalanceCrossDarkModePreview() {
         // ignores balanceDisplay.
         OverlayToolbar(
             isLoggedIn = false,
-            balanceDisplay = BalanceAndBonusDisplay(),
+            balanceDisplay = BalanceAndBonusDisplay(balanceAmount = ""),
             darkMode = true
         )
     }
@@ -156,7 +156,7 @@ private fun LoggedOutBalanceCrossLightModePreview() {
     PreviewTheme {
         OverlayToolbar(
             isLoggedIn = false,
-            balanceDisplay = BalanceAndBonusDisplay(),
+            balanceDisplay = BalanceAndBonusDisplay(balanceAmount = ""),
             darkMode = false
         )
     }

@@ -8,6 +8,6 @@ import com.lorveren.kindredkit.compose.R
  */
 val BottomNavigationViewPreview: @Composable () -> Unit = {
     BottomNavigationView(
-        menu = R.menu.preview_menu
+        menuRes = R.menu.preview_menu
     )
 }

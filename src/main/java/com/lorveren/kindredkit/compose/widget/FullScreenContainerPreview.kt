@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * isFullScreen is fixed to true, so only the full-screen state is previewed.
+ * isVisible is fixed to true, so only the full-screen state is previewed.
  */
 val FullScreenContainerPreview: @Composable () -> Unit = {
     FullScreenContainer(
-        isFullScreen = true,
+        isVisible = true,
         modifier = Modifier.background(Color.White)
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 val GrayInfoViewPreview: @Composable () -> Unit = {
     GrayInfoView(
         modifier = Modifier.fillMaxWidth(),
-        description = "Time logged in",
-        info = "00h 30m"
+        title = "Time logged in",
+        body = "00h 30m"
     )
 }

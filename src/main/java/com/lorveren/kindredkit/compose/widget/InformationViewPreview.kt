@@ -33,7 +33,7 @@ val InformationViewPreview: @Composable () -> Unit = {
         modifier = Modifier
             .background(color = Color.Red)
             .padding(all = Spacing.default),
-        description = "You last session expired due to inactivity.",
+        body = "You last session expired due to inactivity.",
         title = "Your Last Login"
     )
 }

@@ -11,8 +11,8 @@ import com.lorveren.kindredkit.compose.constant.PreviewTheme
 import com.lorveren.kindredkit.util.extensions.getDrawableCompat
 import com.lorveren.kindredkit.util.extensions.isTablet
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit.widget.toolbar.BalanceDisplay
-import com.lorveren.kindredkit.widget.toolbar.KindredToolbar
+import com.lorveren.widget.toolbar.BalanceDisplay
+import com.lorveren.widget.toolbar.KindredToolbar
 import com.lorveren.kindredkit.widget.toolbar.KindredToolbarIcon
 
 @Composable

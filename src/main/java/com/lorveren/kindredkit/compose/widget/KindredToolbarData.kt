@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.compose.widget
 
-import com.lorveren.kindredkit.widget.toolbar.KindredToolbar
+import com.lorveren.widget.toolbar.KindredToolbar
 
 /**
  * The toolbar state is LoggedOut unless a caller passes another state.

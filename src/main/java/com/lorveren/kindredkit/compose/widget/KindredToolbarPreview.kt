@@ -2,7 +2,7 @@ package com.lorveren.kindredkit.compose.widget
 
 import android.view.View
 import androidx.compose.runtime.Composable
-import com.lorveren.kindredkit.widget.toolbar.KindredToolbar.ToolbarOnClickListener
+import com.lorveren.widget.toolbar.KindredToolbar.ToolbarOnClickListener
 
 /**
  * Every listener callback does nothing, so taps on toolbar buttons have no effect in the preview.

@@ -2,7 +2,7 @@ package com.lorveren.kindredkit.compose.widget
 
 import android.view.View
 
-import com.lorveren.kindredkit.widget.toolbar.BalanceDisplay
+import com.lorveren.widget.toolbar.BalanceDisplay
 
 /**
  * Each state maps to a separate toolbar setter in KindredToolbar.

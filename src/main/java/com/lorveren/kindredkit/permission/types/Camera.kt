@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.lorveren.kindredkit.permission.contracts.startSettingActivity
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit.widget.showTitledAlert
+import com.lorveren.widget.showTitledAlert
 
 class Camera(
     private val permissionGranted: () -> Unit

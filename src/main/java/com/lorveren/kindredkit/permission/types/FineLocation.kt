@@ -3,8 +3,8 @@ package com.lorveren.kindredkit.permission.types
 import android.Manifest.permission
 import androidx.fragment.app.FragmentActivity
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit.widget.showTitledAlert
-import com.lorveren.kindredkit.widget.showTwoOptionAlert
+import com.lorveren.widget.showTitledAlert
+import com.lorveren.widget.showTwoOptionAlert
 
 class FineLocation(
     private val permissionGranted: () -> Unit,

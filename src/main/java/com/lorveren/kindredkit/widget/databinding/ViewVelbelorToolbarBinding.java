@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorveren.kindredkit.widget.R;
-import com.lorveren.kindredkit.widget.toolbar.AuthToolbarView;
-import com.lorveren.kindredkit.widget.toolbar.DefaultToolbarView;
-import com.lorveren.kindredkit.widget.toolbar.UnauthenticatedToolbarView;
+import com.lorveren.widget.toolbar.AuthToolbarView;
+import com.lorveren.widget.toolbar.DefaultToolbarView;
+import com.lorveren.widget.toolbar.UnauthenticatedToolbarView;
 
 /**
  * Holds all three toolbar variants from R.layout.view_velbelor_toolbar at once. bind requires the

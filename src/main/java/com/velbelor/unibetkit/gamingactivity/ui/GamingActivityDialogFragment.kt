@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 import com.lorveren.kindredkit.util.extensions.initLink
-import com.lorveren.kindredkit.widget.showErrorDialogWithCancelOption
+import com.lorveren.widget.showErrorDialogWithCancelOption
 import com.velbelor.unibetkit.DeepLinkViewModel
 import com.velbelor.unibetkit.DialogDismissViewModel
 import com.velbelor.unibetkit.LogOutViewModel

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.content.IntentSender
 import androidx.core.app.ActivityCompat
 import com.google.android.gms.common.api.ResolvableApiException
-import com.lorveren.kindredkit.widget.showTitledAlert
+import com.lorveren.widget.showTitledAlert
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit.widget.dialog.countryNotAllowed
 import com.velbelor.unibetkit.view.activity.helper.LocationCallback

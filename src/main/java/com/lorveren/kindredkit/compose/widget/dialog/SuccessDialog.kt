@@ -20,7 +20,7 @@ fun SuccessDialog(dialogDisplay: DialogDisplay) {
     // content description reuses the progress-status accessibility string.
     ProgressDialog(
         dialogDisplay = dialogDisplay,
-        imageContent = {
+        title = {
             Image(
                 modifier = Modifier.size(44.dp),
                 painter = painterResource(id = R.drawable.success),

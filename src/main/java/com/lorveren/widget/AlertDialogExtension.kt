@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.widget
+package com.lorveren.widget
 
 import android.app.Activity
 import android.content.DialogInterface
@@ -322,5 +322,39 @@ fun AlertDialog.showSafely(activity: Activity) {
     // button action ever runs.
     activity.isActivityAlive {
         show()
+    }
+}
+
+/**
+ * Alert with a title, a message given as text and two buttons: the negative one only closes the
+ * alert, the positive one runs [onPositiveButtonClicked].
+ */
+fun Activity.showTwoOptionAlertWithString(
+    @StringRes title: Int,
+    message: String,
+    @StringRes negativeButton: Int,
+    @StringRes positiveButton: Int,
+    onPositiveButtonClicked: () -> Unit = {},
+    onNegativeButtonClicked: () -> Unit = {}
+) {
+    AlertDialog.Builder(this)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButtonAction(
+            textId = positiveButton,
+            action = onPositiveButtonClicked)
+        .setNegativeButtonAction(
+            textId = negativeButton,
+            action = onNegativeButtonClicked)
+        .setCancelable(false)
+        .create().showSafely(this)
+}
+
+/**
+ * Shows [dialogFragment] under [tag] unless a fragment with that tag is already there.
+ */
+fun AppCompatActivity.showDialogFragmentIfNotShowing(dialogFragment: DialogFragment, tag: String) {
+    if (supportFragmentManager.findFragmentByTag(tag) == null) {
+        dialogFragment.show(supportFragmentManager, tag)
     }
 }

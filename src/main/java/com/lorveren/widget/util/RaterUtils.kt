@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.widget.util
+package com.lorveren.widget.util
 
 import android.app.Activity
 

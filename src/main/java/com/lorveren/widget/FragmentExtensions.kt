@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.widget
+package com.lorveren.widget
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
