@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.widget
+package com.lorveren.widget
 
 /**
  * Global flag for the whole process, false unless set at runtime.
