@@ -21,7 +21,7 @@ import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.configuration.util.FlavorUtil
 import com.lorveren.environmentswitch.databinding.DialogSwitchBoardBinding
 import com.lorveren.common.coroutines.launchWithExceptionHandler
-import com.lorveren.kindredkit.widget.viewBinding
+import com.lorveren.widget.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.Timer
@@ -97,7 +97,7 @@ class SwitchBoardDialogFragment : Hilt_SwitchBoardDialogFragment(), View.OnClick
             switchBoardClientId.setText(clientId)
             // The text is set before the watcher is attached, so loading the stored value does not
             // call onMockLocationChange.
-            switchMockLocation.setText(viewModel.mockLocation)
+            switchMockLocation.setText(viewModel.getMockLocation())
             switchMockLocation.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Unused
