@@ -65,17 +65,17 @@ class TCApiModelParser @Inject constructor() {
 
         return TCContent(
             title = title,
-            headerText = tcHeader,
-            privacySections = privacy,
-            termsSections = terms,
+            header = tcHeader,
+            contentBodyForPrivacy = privacy,
+            contentBodyForTC = terms,
             areTermsSectionsUpdated = areTermsSectionsUpdated,
             arePrivacySectionsUpdated = arePrivacySectionsUpdated,
-            termsSectionsParsed = termsSections,
-            privacySectionsParsed = privacySections,
-            updatedTermsSectionsParsed = updatedTermsSections,
+            allTcSections = termsSections,
+            allPrivacySections = privacySections,
+            updatedTermsSections = updatedTermsSections,
             updatedPrivacySections = updatedPrivacySections,
-            acceptBtnText = acceptLabel,
-            rejectBtnText = rejectLabel,
+            acceptButtonLabel = acceptLabel,
+            rejectButtonLabel = rejectLabel,
             requireAcceptTc = requireAcceptTc,
             requireAcceptPrivacy = requireAcceptPrivacy
         )
@@ -147,8 +147,8 @@ class TCApiModelParser @Inject constructor() {
             val content = it.translation?.text.orEmpty()
             val contentSpanned = getContentSpanned(content)
             TcSection(
-                header = headline,
-                sectionContent = contentSpanned,
+                title = headline,
+                content = contentSpanned,
                 id = sectionId
             )
         } ?: ArrayList()
@@ -165,8 +165,8 @@ class TCApiModelParser @Inject constructor() {
                 val content = it.translation?.text.orEmpty()
                 val contentSpanned = getContentSpanned(content)
                 TcSection(
-                    header = headline,
-                    sectionContent = contentSpanned,
+                    title = headline,
+                    content = contentSpanned,
                     id = sectionId
                 )
             } ?: ArrayList()

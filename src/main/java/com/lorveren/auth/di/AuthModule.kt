@@ -14,7 +14,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-abstract class AuthModule {
+internal abstract class AuthModule {
 
     @Binds
     @Singleton

@@ -22,7 +22,7 @@ abstract class BaseAuthInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        Timber.d("authdebug ${request.url()}")
+        Timber.d("authdebug ${request.url}")
         val builder = request.newBuilder()
         // intercept is not a suspend function, so this blocks the OkHttp calling thread until a
         // token result arrives.

@@ -86,7 +86,7 @@ internal class LoginMethodsRepository @Inject constructor(
                 jurisdiction = input.jurisdiction,
                 locale = input.locale,
                 loginName = input.loginName,
-                clientId = authClientId,
+                oauthClientId = authClientId,
             )
         }
 

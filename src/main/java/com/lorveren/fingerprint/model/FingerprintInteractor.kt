@@ -6,6 +6,8 @@ import androidx.core.os.CancellationSignal
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.kindredkit.auth.StoredCredentials
 import com.lorveren.kindredkit.util.model.UiEvent
+import com.lorveren.authabstraction.fingerprint.AuthenticationStatus
+import com.lorveren.authabstraction.fingerprint.FingerprintStatus
 import com.lorveren.kindredkit.util.time.Seconds
 
 import javax.inject.Inject

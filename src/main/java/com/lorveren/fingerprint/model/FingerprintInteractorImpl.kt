@@ -53,7 +53,7 @@ class FingerprintInteractorImpl @Inject constructor(
     override val authenticationStatus: Flow<AuthenticationStatus> = _authenticationStatus
 
     private val callback = object : FingerprintManagerCompat.AuthenticationCallback() {
-        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
             _authenticationStatus.value = Success
         }
 
@@ -61,12 +61,11 @@ class FingerprintInteractorImpl @Inject constructor(
             _authenticationStatus.value = NotRecognized
         }
 
-        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
-            // A null message becomes the text "null" through Kotlin's nullable toString().
+        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
             _authenticationStatus.value = Error(errString.toString())
         }
 
-        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
+        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
             _authenticationStatus.value = Help(helpString.toString())
         }
     }

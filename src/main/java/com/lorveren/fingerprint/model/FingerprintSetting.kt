@@ -1,5 +1,6 @@
 package com.lorveren.fingerprint.model
 
+import com.lorveren.authabstraction.fingerprint.FingerprintStatus
 import com.lorveren.configuration.model.CacheManager
 import com.lorveren.kindredkit.auth.AuthRepository
 import com.lorveren.kindredkit.auth.kaf.KafEnabledSource

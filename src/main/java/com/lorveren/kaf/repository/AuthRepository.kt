@@ -10,9 +10,5 @@ interface AuthRepository {
     suspend fun createDeviceBoundOtp()
     suspend fun logInWithDeviceBoundOtp(clientId: String, versionName: String): Boolean
     suspend fun destroyDeviceBoundOtp()
-    /**
-     * Unlike getTokenDuringLogin and getNewToken, this returns a non-null AccessToken, so callers
-     * have no null to check.
-     */
-    suspend fun handleNativeLogin(kafSessionData: KafSessionData): AccessToken
+    suspend fun handleNativeLogin(kafSessionData: KafSessionData): AccessToken?
 }

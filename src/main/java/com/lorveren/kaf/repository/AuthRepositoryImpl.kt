@@ -138,19 +138,19 @@ class AuthRepositoryImpl @Inject constructor(
 
         Timber.d("authdebug log in with device bound OTP")
         val otpRequest = DeviceBoundOtpLoginRequest(
-            clientId = clientId,
-            version = versionName,
-            deviceUuid = deviceInfo.deviceUUID,
-            clientType = authClientId.uppercase(),
-            deviceBoundOtp = otpResponse.deviceBoundOtp
+            client = clientId,
+            clientVersion = versionName,
+            deviceId = deviceInfo.deviceUUID,
+            oauthClient = authClientId.uppercase(),
+            otp = otpResponse.deviceBoundOtp
         )
         val loginResponse = loginApi.logIn(otpRequest).toApiResponse()
         val loginResponseBody = (loginResponse as? ApiSuccessResponse)?.body ?: return false
         // All four fields are needed to rebuild the session. If any is missing, this returns false
         // and the stored OTP is left unchanged.
-        if (loginResponseBody.accessToken == null
+        if (loginResponseBody.getAccessToken() == null
             || loginResponseBody.expiryTime == null
-            || loginResponseBody.refreshToken == null
+            || loginResponseBody.getRefreshToken() == null
             || loginResponseBody.otp == null
         ) {
             return false
@@ -162,7 +162,7 @@ class AuthRepositoryImpl @Inject constructor(
             customerMarket.getMarketConfig().jurisdiction,
             DeviceBoundOtpResponse(
                 deviceBoundOtp = loginResponseBody.otp,
-                expiryTime = loginResponseBody.expiryTime
+                expirationTime = loginResponseBody.expiryTime
             )
         )
         try{

@@ -130,7 +130,7 @@ class KafPostLoginInteractor @Inject constructor(
 
     private suspend fun handleFingerprintStatusAfterDelegatedLogin() {
         // SHOW_DIALOG only emits a prompt state. finalizeLogin is not called on that path.
-        when (fingerprintSetting.getStatus()) {
+        when (fingerprintSetting.status) {
             FingerprintStatus.SHOW_DIALOG -> askIfUserWantsToUseFingerprint()
             FingerprintStatus.REQUEST_FINGERPRINT -> createNewOtpAfterDelegateLogin()
             else -> finalizeLogin()

@@ -30,7 +30,7 @@ class LoginMethodsRepository @Inject constructor(
             channel = velbelorChannel,
             jurisdiction = jurisdiction,
             locale = locale,
-            clientId = authClientId,
+            oauthClientId = authClientId,
         )
         response.asData()
     }

@@ -33,7 +33,7 @@ class MitIdRepository @Inject constructor(
                 deviceId = deviceId,
                 deviceDescription = deviceDescription,
                 deviceType = deviceType,
-                oAuthClientId = oAuthClientId
+                oauthClientId = oAuthClientId
             )
             mitIdApi.startMitId(startRequest).asData()
         }
@@ -73,7 +73,7 @@ class MitIdRepository @Inject constructor(
                 channel = channel,
                 clientId = clientId,
                 redirectUri = redirectUri,
-                scope = "LI BA ST",
+                scopes = "LI BA ST",
                 loginContext = loginContext
             )
             // On a failed HTTP status the caller receives the raw error body text and status code

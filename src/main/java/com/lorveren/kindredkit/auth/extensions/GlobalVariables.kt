@@ -4,5 +4,6 @@ object GlobalVariables {
     /**
      * Process-wide and unsynchronized; starts false again in every new process.
      */
-    var isRestrictedWithLicenses: Boolean = false
+    @get:JvmName("isRestrictedWithLicenses")
+    var restrictedWithLicenses: Boolean = false
 }

@@ -1,6 +1,6 @@
 package com.velbelor.unibetkit.view.regbar
 
-import com.lorveren.deeplink.inappnavigation.NavigationParameters
+import com.lorveren.abstraction.link.NavigationParameters
 
 /**
  * Plain holder pairing navigation parameters with an integer result; not a data class, so there is

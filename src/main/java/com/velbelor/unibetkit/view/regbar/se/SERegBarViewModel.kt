@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.lorveren.api.di.ClientId
 import com.lorveren.deeplink.VelbelorProduct
 import com.lorveren.deeplink.VelbelorTextLink
-import com.lorveren.deeplink.inappnavigation.NavigationType
-import com.lorveren.deeplink.inappnavigation.SelfExclusion
-import com.lorveren.deeplink.inappnavigation.WhenToStop
+import com.lorveren.abstraction.link.NavigationType
+import com.lorveren.abstraction.link.SelfExclusion
+import com.lorveren.abstraction.link.WhenToStop
 import com.lorveren.deeplink.model.InternalLink
 import com.lorveren.deeplink.model.getInternalLink
 import com.lorveren.kindredkit.auth.LoggedInSource

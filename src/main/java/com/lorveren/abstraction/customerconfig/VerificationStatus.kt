@@ -1,0 +1,3 @@
+package com.lorveren.abstraction.customerconfig
+
+typealias VerificationStatus = com.lorveren.api.models.data.VerificationStatus

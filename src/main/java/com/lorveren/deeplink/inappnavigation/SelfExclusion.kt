@@ -1,9 +1,0 @@
-package com.lorveren.deeplink.inappnavigation
-
-import kotlinx.serialization.Serializable
-
-/**
- * Has no properties, so its serialized form carries no fields of its own.
- */
-@Serializable
-class SelfExclusion : NavigationType()
