@@ -15,7 +15,7 @@ import net.openid.appauth.ClientSecretPost
 /**
  * A [WebAccessTokenSource] that uses access tokens as obtained during OAuth2 SSO login as its source
  */
-internal class WebAccessTokenSource @Inject constructor(
+class WebAccessTokenSource @Inject constructor(
   @param:ApiCompatible private val authServiceProvider: AuthServiceProvider,
   @param:ClientSecret private val clientSecret: String,
   private val authStateSource: AuthStateSource,
