@@ -1,8 +1,8 @@
-package com.lorveren.kindredkit.auth.interactor
+package com.lorveren.auth.interactor
 
 import android.content.SharedPreferences
-import com.lorveren.kindredkit.auth.di.Encrypted
-import com.lorveren.kindredkit.util.coroutines.DispatcherProvider
+import com.lorveren.authabstraction.Encrypted
+import com.lorveren.common.coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
