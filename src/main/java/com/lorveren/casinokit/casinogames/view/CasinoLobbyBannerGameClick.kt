@@ -14,9 +14,9 @@ internal class CasinoLobbyBannerGameClick(
         // For example, the third banner game gives 2.
         val clickedGame = ClickedGame(
             gameId = game.gameId,
-            position = bannerData.games.indexOf(game),
-            section = "games",
-            viewType = if (isGridView) "grid" else "list",
+            index = bannerData.games.indexOf(game),
+            screen = "games",
+            lobbyStyle = if (isGridView) "grid" else "list",
             subSection = "banner",
         )
         onGameClick(clickedGame)

@@ -43,18 +43,15 @@ internal class CasinoLobbyContent(
 ) : (LazyListScope) -> Unit {
 
   override fun invoke(lazyListScope: LazyListScope) {
-    lazyListScope.item {
-      CasinoLobbyBanner(bannerData, onGameClick, isGridView)
-    }
-    lazyListScope.item {
-      CasinoLobbyRecentlyPlayed(recentlyPlayedGames, onGameClick, isGridView)
-    }
+    lazyListScope.item(content = CasinoLobbyBannerRowItem(bannerData, onGameClick, isGridView))
+    lazyListScope.item(content = CasinoLobbyRecentlyPlayedItem(recentlyPlayedGames, onGameClick, isGridView))
 
     if (categoriesHeaders.isNotEmpty()) {
       // The fixed key keeps this header's identity across recompositions. Being sticky, it pins to
       // the top once the banner and recently played rows scroll past.
-      lazyListScope.stickyHeader(key = "CATEGORY_HEADERS_KEY") {
-        CasinoLobbyCategoriesHeader(
+      lazyListScope.stickyHeader(
+        key = "CATEGORY_HEADERS_KEY",
+        content = CasinoLobbyCategoriesItem(
           categoriesHeaders,
           showGradientForCategories,
           onCategoryClick,
@@ -62,7 +59,7 @@ internal class CasinoLobbyContent(
           scope,
           indexOfCategoriesHeaders
         )
-      }
+      )
     }
 
     if (selectedCategory.sections.isNotEmpty()) {
@@ -99,9 +96,7 @@ internal class CasinoLobbyContent(
       }
     }
 
-    lazyListScope.item {
-      CasinoLobbyFooter(footer)
-    }
+    lazyListScope.item(content = CasinoLobbyFooterItem(footer))
     lazyListScope.item {
       Spacer(
         Modifier.height(Spacing.default)

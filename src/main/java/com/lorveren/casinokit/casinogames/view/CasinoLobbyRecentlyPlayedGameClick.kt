@@ -13,11 +13,11 @@ internal class CasinoLobbyRecentlyPlayedGameClick(
         // categoryId is explicitly null for this subsection.
         val clickedGame = ClickedGame(
             gameId = game.gameId,
-            position = recentlyPlayedGames.indexOf(game),
-            section = "games",
-            viewType = if (isGridView) "grid" else "list",
+            index = recentlyPlayedGames.indexOf(game),
+            screen = "games",
+            lobbyStyle = if (isGridView) "grid" else "list",
             subSection = "recentlyPlayed",
-            categoryId = null,
+            category = null,
         )
         onGameClick(clickedGame)
     }

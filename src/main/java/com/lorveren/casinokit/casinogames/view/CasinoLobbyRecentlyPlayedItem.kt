@@ -10,26 +10,23 @@ import com.lorveren.casinokit.common.view.RecentlyPlayedSection
 import com.lorveren.casinokit.tracking.model.ClickedGame
 import com.lorveren.compose.constant.Spacing
 
-internal class CasinoLobbyRecentlyPlayedItem(
-    private val recentlyPlayedGames: List<Game>,
-    private val onGameClick: (ClickedGame) -> Unit,
-    private val isGridView: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // An empty list draws nothing, though this lazy-list item still exists as a slot.
-        if (recentlyPlayedGames.isNotEmpty()) {
-            // The section and the click handler receive the same list, so a clicked game's tracked
-            // position matches where it was shown.
-            RecentlyPlayedSection(
-                modifier = Modifier.padding(vertical = Spacing.default),
-                games = recentlyPlayedGames,
-                onGameClick = CasinoLobbyRecentlyPlayedGameClick(
-                    onGameClick,
-                    recentlyPlayedGames,
-                    isGridView,
-                ),
-            )
-        }
+internal fun CasinoLobbyRecentlyPlayedItem(
+    recentlyPlayedGames: List<Game>,
+    onGameClick: (ClickedGame) -> Unit,
+    isGridView: Boolean,
+): @Composable LazyItemScope.() -> Unit = {
+    // An empty list draws nothing, though this lazy-list item still exists as a slot.
+    if (recentlyPlayedGames.isNotEmpty()) {
+        // The section and the click handler receive the same list, so a clicked game's tracked
+        // position matches where it was shown.
+        RecentlyPlayedSection(
+            modifier = Modifier.padding(vertical = Spacing.default),
+            listOfGames = recentlyPlayedGames,
+            onGameClick = CasinoLobbyRecentlyPlayedGameClick(
+                onGameClick,
+                recentlyPlayedGames,
+                isGridView,
+            ),
+        )
     }
 }

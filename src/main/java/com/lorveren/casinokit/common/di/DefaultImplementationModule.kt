@@ -34,7 +34,7 @@ public class DefaultImplementationModule {
     @Provides
     public fun provideLobbyConfiguration(custom: Set<@JvmSuppressWildcards LobbyConfiguration>): LobbyConfiguration =
         customOrDefault(
-            default = object : LobbyConfiguration {
+            defaultImplementation = object : LobbyConfiguration {
 
                 // The market configuration is built with the LobbyMarketConfiguration constructor
                 // defaults.
@@ -50,19 +50,19 @@ public class DefaultImplementationModule {
                 override val deviceGroup: String
                     get() = ""
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 
     @Provides
     public fun provideGameMenuRepository(custom: Set<@JvmSuppressWildcards GameMenuRepository>): GameMenuRepository =
         customOrDefault(
-            default = object : GameMenuRepository {
+            defaultImplementation = object : GameMenuRepository {
 
                 // No menu items are returned, whatever the login or recently-played flags are.
                 override fun getMenuItems(isLoggedIn: Boolean, isRecentlyPlayedGames: Boolean): List<GameMenuItem> =
                     emptyList()
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 
     @Provides
@@ -70,46 +70,46 @@ public class DefaultImplementationModule {
         custom: Set<@JvmSuppressWildcards GeoComplyCasinoInteractor>,
     ): GeoComplyCasinoInteractor =
         customOrDefault(
-            default = object : GeoComplyCasinoInteractor {
+            defaultImplementation = object : GeoComplyCasinoInteractor {
                 // The default never blocks on location. It always reports allowed, and starting a
                 // check does nothing.
                 override suspend fun isGeoComplyAllowed(): Boolean = true
 
                 override suspend fun startGeoComplyCheck() = Unit
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 
     @Provides
     public fun provideCloudConfigInteractor(custom: Set<@JvmSuppressWildcards CloudConfigInteractor>): CloudConfigInteractor =
         customOrDefault(
-            default = object : CloudConfigInteractor {
+            defaultImplementation = object : CloudConfigInteractor {
 
                 // Play for fun is off for every jurisdiction.
                 override suspend fun isPlayForFunEnabled(jurisdiction: String): Boolean {
                     return false
                 }
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 
     @Provides
     public fun provideBindBottomNavRepository(custom: Set<@JvmSuppressWildcards BottomNavRepository>): BottomNavRepository =
         customOrDefault(
-            default = object : BottomNavRepository {
+            defaultImplementation = object : BottomNavRepository {
 
                 // The default bottom bar shows exactly these two tabs, in this order.
                 override suspend fun getBottomNavItems(): List<BottomNavItem> {
                     return listOf(BottomNavItem.Home, BottomNavItem.Live)
                 }
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 
     @Provides
     public fun provideNotifyEventInteractor(custom: Set<@JvmSuppressWildcards NotifyEventInteractor>): NotifyEventInteractor =
         customOrDefault(
-            default = object : NotifyEventInteractor {
+            defaultImplementation = object : NotifyEventInteractor {
 
                 // Each getter builds a new flow that nothing else holds, so nothing ever emits to
                 // it. Collectors suspend without receiving a value, and two reads never share a
@@ -128,7 +128,7 @@ public class DefaultImplementationModule {
 
                 override suspend fun openLoginScreen(gameId: String) = Unit
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 
     @Provides
@@ -136,18 +136,18 @@ public class DefaultImplementationModule {
         custom: Set<@JvmSuppressWildcards GameLauncherUserAgentProvider>,
     ): GameLauncherUserAgentProvider =
         customOrDefault(
-            default = object : GameLauncherUserAgentProvider {
+            defaultImplementation = object : GameLauncherUserAgentProvider {
 
                 override val userAgentString: String
                     get() = ""
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 
     @Provides
     public fun provideGameTracker(custom: Set<@JvmSuppressWildcards GameTracker>): GameTracker =
         customOrDefault(
-            default = object : GameTracker {
+            defaultImplementation = object : GameTracker {
 
                 // Every tracking call is a no-op, so events are discarded.
                 override suspend fun trackGameLaunch(game: Game, gameTrackingState: GameTrackingState) = Unit
@@ -158,17 +158,17 @@ public class DefaultImplementationModule {
 
                 override suspend fun trackGameSearchResult(searchTerm: String, games: List<Game>) = Unit
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 
     @Provides
     public fun provideOptimizelyTracker(custom: Set<@JvmSuppressWildcards OptimizelyEventTracker>): OptimizelyEventTracker =
         customOrDefault(
-            default = object : OptimizelyEventTracker {
+            defaultImplementation = object : OptimizelyEventTracker {
 
                 // Optimizely decisions are not reported by default.
                 override suspend fun trackNativeLobbyDecision(decisionData: OptimizelyDecisionData) = Unit
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 }

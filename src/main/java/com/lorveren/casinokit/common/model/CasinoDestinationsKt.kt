@@ -2,7 +2,7 @@
 
 package com.lorveren.casinokit.common.model
 
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 
 /** Navigates to the home screen of its associated tab. */
@@ -10,9 +10,9 @@ public fun NavHostController.navigateToHome() {
     val currentRoute = currentDestination
     // The home route is the graph that holds the start destination, not the start destination
     // itself.
-    val homeRoute = NavGraph.findStartDestination(graph).parent?.route ?: CasinoDestinations.CASINO
+    val homeRoute = graph.findStartDestination().parent?.route ?: CasinoDestinations.CASINO
     // Nothing happens with no current destination or when already on the start destination.
-    if (currentRoute != null && currentRoute != NavGraph.findStartDestination(graph)) {
+    if (currentRoute != null && currentRoute != graph.findStartDestination()) {
         navigate(homeRoute) {
             // Entries above the home route are popped, and the home route itself stays.
             popUpTo(homeRoute)

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 /**
  * Shrinks to 0.9 then returns to 1, 100 ms each, in sequence.
  */
-private suspend fun animateGameRoundTileScale(scale: Animatable<Float, AnimationVector1D>) {
+internal suspend fun animateGameRoundTileScale(scale: Animatable<Float, AnimationVector1D>) {
     scale.animateTo(0.9f, tween(100))
     scale.animateTo(1f, tween(100))
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.lorveren.casinokit.common.model.entities.BottomNavItem
 import com.lorveren.casinokit.common.viewmodel.BottomNavigationBarViewModel
@@ -84,7 +84,7 @@ private fun onBottomNavItemClick(
         // Brings back the back stack saved for that tab when the user last left it.
         restoreState = true
         // Pop back to the graph's start destination, keeping the state of the popped tabs
-        popUpTo(NavGraph.findStartDestination(navController.graph).id) {
+        popUpTo(navController.graph.findStartDestination().id) {
             saveState = true
         }
     }

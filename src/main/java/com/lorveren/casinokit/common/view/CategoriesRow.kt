@@ -138,12 +138,12 @@ private fun BackgroundVerticalGradient(
 @Composable
 private fun CategoriesPreview() {
     val categories = listOf(
-        GamesCategoryHeader(id = "popuar", name = "Popular"),
-        GamesCategoryHeader(id = "new-games", name = "New Games"),
-        GamesCategoryHeader(id = "jackpots", name = "Jackpots"),
-        GamesCategoryHeader(id = "slots", name = "Slots"),
-        GamesCategoryHeader(id = "live-dealer", name = "Live Dealer"),
-        GamesCategoryHeader(id = "all-games", name = "All Games"),
+        GamesCategoryHeader(id = "popuar", title = "Popular"),
+        GamesCategoryHeader(id = "new-games", title = "New Games"),
+        GamesCategoryHeader(id = "jackpots", title = "Jackpots"),
+        GamesCategoryHeader(id = "slots", title = "Slots"),
+        GamesCategoryHeader(id = "live-dealer", title = "Live Dealer"),
+        GamesCategoryHeader(id = "all-games", title = "All Games"),
     )
     PreviewVelbelorTheme(isDark = true) {
         VelbelorSurface(

@@ -3,7 +3,7 @@ package com.lorveren.casinokit.common.view
 internal class GamesListPreviewKey(
     private val key: (item: Any) -> Any,
     private val items: List<Any>,
-) : ((index: Int) -> Any) {
+) : ((Int) -> Any) {
     /**
      * index must fall within items; otherwise the lookup throws IndexOutOfBoundsException.
      */

@@ -69,7 +69,7 @@ internal fun TwoGamesRow(
                         image = game.imageUrl,
                         gameTitle = game.gameName,
                         gameProvider = game.displayVendorName ?: "",
-                        jackpotAmount = game.jackpotModel?.jackpotAmount,
+                        jackpotAmount = game.jackpotModel?.getJackpotAmount(),
                         onClick = { onGameClick(game) },
                     )
                 }
@@ -131,9 +131,8 @@ internal fun GamesGridTile(
                                     bottomEnd = VelbelorTheme.spacing.xs,
                                 ),
                             ),
-                    ) {
-                        GamesGridTileJackpotLabel(jackpotAmount = jackpotAmount)
-                    }
+                        content = GamesGridTileJackpotText(jackpotAmount),
+                    )
                 }
             }
         }
@@ -162,7 +161,7 @@ internal fun GameListRow(
     ) {
         GamesListTile(
             gameTitle = game.gameName,
-            jackpotAmount = game.jackpotModel?.jackpotAmount,
+            jackpotAmount = game.jackpotModel?.getJackpotAmount(),
             image = game.imageUrl,
             onClick = { onGameClick(game) },
         ) {
@@ -223,7 +222,8 @@ internal fun GamesListTile(
                                     bottomStart = VelbelorTheme.spacing.xs,
                                     bottomEnd = VelbelorTheme.spacing.xs),
                             ),
-                    ) { GamesListTileJackpotLabel(jackpotAmount = jackpotAmount) }
+                        content = GamesListTileJackpotText(jackpotAmount),
+                    )
                 }
             }
 

@@ -3,7 +3,7 @@ package com.lorveren.casinokit.common.view
 /**
  * A list that shows only part of its games and reports whether more remain.
  */
-interface IGames {
+sealed interface IGames {
     fun canLoadMoreGames(): Boolean
     fun shownGamesCount(): Int
 }

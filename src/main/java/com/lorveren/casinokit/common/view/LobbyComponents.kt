@@ -177,7 +177,7 @@ fun LazyListScope.gridListSwitcher(
         item {
             GamesSingleSubSectionHeader(
                 modifier = Modifier.padding(horizontal = Spacing.default),
-                subSectionName = subSection.name,
+                title = subSection.name,
                 gamesCount = subSection.gamesCount,
                 tintListIcon = if (isGridView) VelbelorTheme.colors.colorG else VelbelorTheme.colors.colorI,
                 tintGridIcon = if (isGridView) VelbelorTheme.colors.colorI else VelbelorTheme.colors.colorG,
@@ -189,9 +189,9 @@ fun LazyListScope.gridListSwitcher(
         item {
             GamesMultipleSubSectionsHeader(
                 modifier = Modifier.padding(Spacing.default),
-                subSectionName = subSection.name,
+                title = subSection.name,
                 gamesCount = subSection.gamesCount,
-                isFirst = index == 0,
+                shouldShowGridListSwitcher = index == 0,
                 tintListIcon = if (isGridView) VelbelorTheme.colors.colorG else VelbelorTheme.colors.colorI,
                 tintGridIcon = if (isGridView) VelbelorTheme.colors.colorI else VelbelorTheme.colors.colorG,
                 onListOptionClicked = onListOptionClicked,
@@ -263,7 +263,7 @@ val LocalUSStageCookie: ProvidableCompositionLocal<String?> = staticCompositionL
 fun AsyncImageWithCookie(
     modifier: Modifier = Modifier,
     model: Any?,
-    placeholder: Painter = debugPlaceholder(R.drawable.blackjack_sample),
+    placeholder: Painter? = debugPlaceholder(R.drawable.blackjack_sample),
     contentDescription: String?,
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit

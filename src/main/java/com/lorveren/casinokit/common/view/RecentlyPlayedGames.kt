@@ -65,8 +65,8 @@ fun RecentlyPlayedRow(
                 key = { it.gameId }
             ) { game ->
                 GameRoundTile(
-                    imageUrl = game.imageUrl,
-                    title = game.gameName,
+                    imageData = game.imageUrl,
+                    gameTitle = game.gameName,
                     onClick = { onGameClick(game) },
                 )
             }

@@ -59,7 +59,7 @@ abstract class BaseGamesViewModel(
     private fun observeBannerData() {
         viewModelScope.launchWithExceptionHandler {
             lobbyInteractor.bannerData.collect { data ->
-                _lobbyUiState.update { it.copy(banner = data) }
+                _lobbyUiState.update { it.copy(bannerData = data) }
             }
         }
     }
@@ -67,7 +67,7 @@ abstract class BaseGamesViewModel(
     private fun observeCategoriesData() {
         viewModelScope.launchWithExceptionHandler {
             lobbyInteractor.categoriesHeaders.collect { categories ->
-                _lobbyUiState.update { it.copy(categories = categories) }
+                _lobbyUiState.update { it.copy(categoriesHeaders = categories) }
             }
         }
     }
@@ -75,7 +75,7 @@ abstract class BaseGamesViewModel(
     private fun observeSelectedCategoryData() {
         viewModelScope.launchWithExceptionHandler {
             lobbyInteractor.selectedCategory.collect { category ->
-                _lobbyUiState.update { it.copy(category = category) }
+                _lobbyUiState.update { it.copy(selectedCategory = category) }
             }
         }
     }
@@ -90,7 +90,7 @@ abstract class BaseGamesViewModel(
                 _lobbyUiState.update {
                     it.copy(
                         isLoading = isLoading,
-                        error = error
+                        errorMessage = error
                     )
                 }
             }
@@ -99,8 +99,8 @@ abstract class BaseGamesViewModel(
 
     internal fun observeRecentlyPlayedGames() {
         viewModelScope.launchWithExceptionHandler {
-            recentlyPlayedGamesUseCase.getRecentlyPlayedGames().collect { data ->
-                _lobbyUiState.update { it.copy(recentlyPlayed = data) }
+            recentlyPlayedGamesUseCase.recentlyPlayedGames.collect { data ->
+                _lobbyUiState.update { it.copy(recentlyPlayedGames = data) }
             }
         }
     }

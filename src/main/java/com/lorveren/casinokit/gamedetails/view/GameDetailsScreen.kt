@@ -40,7 +40,7 @@ fun GameDetailsScreen(
 
         is GameLaunchState.GameLaunchError -> {
             // Any launch error returns the back stack to the "game_details" route.
-            navHostController.popBackStackUpTo(route = "game_details")
+            navHostController.popBackStackUpTo(destination = "game_details")
         }
 
         else -> {}

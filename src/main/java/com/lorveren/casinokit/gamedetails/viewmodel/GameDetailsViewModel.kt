@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class GameDetailsViewModel @Inject constructor(
+class GameDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val lobbyRepository: LobbyRepository,
     private val gameLauncherAuthChecker: GameLauncherAuthChecker,
@@ -46,7 +46,7 @@ internal class GameDetailsViewModel @Inject constructor(
         viewModelScope.launchWithExceptionHandler {
             // Every emission replaces the game and resets the launch state to InitGameLaunch, even
             // mid-launch.
-            lobbyRepository.getLobbyModels().collect { lobbyModelsRequestState ->
+            lobbyRepository.lobbyModels.collect { lobbyModelsRequestState ->
                 val game = lobbyModelsRequestState.findGameById(getGameId())
                 // game is null when the id is not found in this emission.
                 updateGameDetails(game)

@@ -96,20 +96,20 @@ private fun GameLauncher(
             // the error dialog or the game.
             if (showBackToLobbyAlertDialog) {
                 BackToLobbyAlertDialog(
-                    onPositiveButtonClicked = onBackToLobbyClickedFromAlertDialog,
-                    onNegativeButtonClicked = onBackToLobbyAlertDialogCancelled,
-                    onDismissDialog = onBackToLobbyAlertDialogCancelled
+                    onBackToLobbyClicked = onBackToLobbyClickedFromAlertDialog,
+                    onCancel = onBackToLobbyAlertDialogCancelled,
+                    onDismiss = onBackToLobbyAlertDialogCancelled
                 )
             }
 
             // A non-null, non-empty error replaces the whole game screen, so GameWebView leaves
             // composition. Its only button takes the same path as confirming the back-to-lobby
             // dialog: notify the view model, then pop to game_details.
-            if (errorDialogData != null && errorDialogData.isNotEmpty()) {
+            if (errorDialogData != null && errorDialogData.isNotEmpty) {
                 GameLaunchErrorDialog(
                     title = errorDialogData.title,
                     message = errorDialogData.message,
-                    onClickButton = onBackToLobbyClickedFromAlertDialog
+                    onCancel = onBackToLobbyClickedFromAlertDialog
                 )
             } else {
                 GameScreen(
@@ -158,7 +158,7 @@ internal fun BoxScope.LastPlayedGamesView(
             isPortrait = isPortrait,
             content = {
                 LastPlayedGames(
-                    lastPlayedGames = lastPlayedGames,
+                    games = lastPlayedGames,
                     onSlideUpButtonClicked = onSlideUpButtonClicked,
                     onGameClicked = onGameClicked,
                     isPortrait = isPortrait
@@ -194,7 +194,7 @@ private fun GameScreen(
         if (isPortrait) {
             GameLauncherToolbar(
                 modifier = Modifier.weight(0.1f, fill = false),
-                onClickMenuItem = onMenuItemClicked,
+                onMenuItemClicked = onMenuItemClicked,
                 isPortrait = isPortrait,
                 gameMenuItems = gameMenuItems
             )
@@ -255,8 +255,8 @@ private fun GameWebViewAndToolbarRow(
         ) {
             GameWebView(
                 gameLauncherData = gameLauncherData,
-                isGamePaused = pauseGame,
-                isLoaderVisible = loaderVisible,
+                pauseGame = pauseGame,
+                loaderVisible = loaderVisible,
                 onBackToLobbyClickedInsideTheGame = rememberedOnBackToLobbyClicked,
                 onLoaderVisibilityChanged = rememberedOnLoaderVisibilityChanged,
             )
@@ -267,7 +267,7 @@ private fun GameWebViewAndToolbarRow(
         if (!isPortrait) {
             GameLauncherToolbar(
                 modifier = Modifier.weight(0.1f, fill = false),
-                onClickMenuItem = onMenuItemClicked,
+                onMenuItemClicked = onMenuItemClicked,
                 isPortrait = isPortrait,
                 gameMenuItems = gameMenuItems
             )

@@ -111,7 +111,7 @@ WebView(context)
         Timber.d("calling injectJavaScriptForGameProvider supplier:" + supplier.supplierName)
         when (supplier) {
             GameSupplier.AIR_DICE -> {
-                loadJavascriptForAirDice(this)
+                loadJavascriptForAirDice()
             }
             else -> {}
         }

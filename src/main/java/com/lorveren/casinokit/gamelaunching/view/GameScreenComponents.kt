@@ -180,7 +180,7 @@ fun LastPlayedTile(
                 .size(size)
                 .clip(RoundedCornerShape(VelbelorTheme.spacing.xs))
                 .clickable(onClick = onClick),
-            imageUrl = image,
+            model = image,
             contentDescription = "$gameTitle game",
             contentScale = ContentScale.Crop
         )

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import com.lorveren.casinokit.common.view.CircularProgressView
+import com.lorveren.casinokit.gamelaunching.model.CALLBACK
+import com.lorveren.casinokit.gamelaunching.model.JavascriptToKotlinCallback
 import com.lorveren.casinokit.gamelaunching.model.entities.GameLauncherData
 import com.lorveren.casinokit.gamelaunching.model.repository.GameLauncherURLServiceHelper
 import com.lorveren.compose.widget.LifecycleEventsObserver
@@ -32,7 +34,7 @@ fun GameWebView(
         GameLauncherWebViewClient(
             onPageStarted = { view, url ->
                 Timber.d("onPageStarted ${view.hashCode()} and url $url")
-                if (GameLauncherURLServiceHelper.isLobbyUrl(url)) {
+                if (with(GameLauncherURLServiceHelper) { url.isLobbyUrl() }) {
                     onBackToLobbyClickedInsideTheGame()
                     Timber.d("Back to lobby")
                 } else {
@@ -53,7 +55,7 @@ fun GameWebView(
     ) {
         // With empty launch data no web view is created, and the loader is requested again on
         // every composition until data arrives.
-        if (!gameLauncherData.isEmpty()) {
+        if (!gameLauncherData.isEmpty) {
             Timber.d("gameLauncherData $gameLauncherData")
             AndroidView(
                 factory = {
@@ -66,6 +68,11 @@ fun GameWebView(
                         // The client is attached before onCreate so callbacks from any load
                         // started there reach it.
                         setWebViewClient(webViewClient)
+                        // The AirDice close script reports back to lobby through this object.
+                        addJavascriptInterface(
+                            JavascriptToKotlinCallback { onBackToLobbyClickedInsideTheGame() },
+                            CALLBACK,
+                        )
                         onCreate(gameLauncherData)
                         gameLauncherWebView = this
                     }

@@ -14,8 +14,8 @@ internal class LastPlayedGameItem(
         // The scope parameter is unused.
         val game = items[index]
         LastPlayedTile(
-            imageUrl = game.imageUrl,
-            gameName = game.gameName,
+            image = game.imageUrl,
+            gameTitle = game.gameName,
             onClick = { onGameClicked(game) }
         )
     }

@@ -2,6 +2,7 @@ package com.lorveren.casinokit.gamelaunching.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import com.lorveren.casinokit.common.model.entities.Game
 
@@ -13,7 +14,7 @@ fun LazyItemScope.LastPlayedGamesLazyColumnItem(index: Int, items: List<Game>, o
     val game = items[index]
     with(game) {
         LastPlayedTile(
-            null,
+            Modifier,
             imageUrl,
             gameName,
             DpSize(GAME_IMAGE_WIDTH_LANDSCAPE, GAME_IMAGE_HEIGHT_LANDSCAPE),

@@ -92,8 +92,8 @@ private fun LastPlayedGamesInPortrait(
         SlideUpButton(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally),
-            onClick = onSlideUpButtonClicked,
-            iconId = com.lorveren.widget.R.drawable.ic_arrow_up
+            onClicked = onSlideUpButtonClicked,
+            iconResource = com.lorveren.widget.R.drawable.ic_arrow_up
         )
     }
 }
@@ -115,8 +115,8 @@ private fun LastPlayedGamesInLandscape(
         SlideUpButton(
             modifier = Modifier
                 .align(Alignment.CenterVertically),
-            onClick = onSlideUpButtonClicked,
-            iconId = com.lorveren.widget.R.drawable.ic_arrow_right
+            onClicked = onSlideUpButtonClicked,
+            iconResource = com.lorveren.widget.R.drawable.ic_arrow_right
         )
 
         LastPlayedGamesColumn(
@@ -150,12 +150,10 @@ private fun LastPlayedGamesLazyRow(
                     games[index].lastPlayedGamesKey()
                 },
                 itemContent = { index ->
-                    val game = games[index]
-
                     LastPlayedGameItem(
-                        game = game,
+                        items = games,
                         onGameClicked = onGameClicked
-                    )
+                    )(this, index)
                 }
             )
         }
@@ -182,12 +180,10 @@ private fun LastPlayedGamesLazyColumn(
                     games[index].lastPlayedGamesKey()
                 },
                 itemContent = { index ->
-                    val game = games[index]
-
                     LastPlayedGameItem(
-                        game = game,
+                        items = games,
                         onGameClicked = onGameClicked
-                    )
+                    )(this, index)
                 }
             )
         }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class GameLauncherViewModel @Inject constructor(
+class GameLauncherViewModel @Inject constructor(
     private val lobbyRepository: LobbyRepository,
     private val loggedInSource: LoggedInSource,
     private val savedStateHandle: SavedStateHandle,
@@ -86,11 +86,11 @@ internal class GameLauncherViewModel @Inject constructor(
                     // String on the bus is ignored.
                     if (it == "GeoComplyCheckOnForegroundStart") {
                         _gameLauncherUiState.update { state ->
-                            state.copy(geoComplyCheckOnForeground = true)
+                            state.copy(pauseGame = true)
                         }
                     } else if (it == "GeoComplyCheckOnForegroundStop") {
                         _gameLauncherUiState.update { state ->
-                            state.copy(geoComplyCheckOnForeground = false)
+                            state.copy(pauseGame = false)
                         }
                     }
                 }
@@ -103,7 +103,7 @@ internal class GameLauncherViewModel @Inject constructor(
             // collect() has no body because the combine transform does the state update itself.
             combine(
                 loggedInSource.isLoggedIn,
-                recentlyPlayedGamesUseCase.getRecentlyPlayedGames()
+                recentlyPlayedGamesUseCase.recentlyPlayedGames
             ) { loggedIn, lastPlayedGames ->
                 val areGamesRecentlyPlayed = lastPlayedGames.isNotEmpty()
                 _gameLauncherUiState.update { state ->
@@ -119,7 +119,7 @@ internal class GameLauncherViewModel @Inject constructor(
     private fun getGameUrl() {
         viewModelScope.launchWithExceptionHandler {
             lobbyRepository
-                .getLobbyModels().collect {
+                .lobbyModels.collect {
                     // Runs again on every lobby emission, so each lobby refresh issues a fresh
                     // launch request for the current gameId. A game not found in the lobby yields
                     // null and nothing is launched.
@@ -138,7 +138,7 @@ internal class GameLauncherViewModel @Inject constructor(
     private fun fetchLastPlayedGames() {
         viewModelScope.launchWithExceptionHandler {
             combine(loggedInSource.isLoggedIn,
-                recentlyPlayedGamesUseCase.getRecentlyPlayedGames()) { loggedIn, lastPlayedGames ->
+                recentlyPlayedGamesUseCase.recentlyPlayedGames) { loggedIn, lastPlayedGames ->
                 if (loggedIn) {
                     _gameLauncherUiState.update { state ->
                         state.copy(lastPlayedGames = lastPlayedGames)
@@ -204,11 +204,11 @@ internal class GameLauncherViewModel @Inject constructor(
         // dialog is shown instead.
         if (requestUrl == null) {
             val requestError = IOException("error in buildGameLauncherURLRequest. url request is null")
-            requestError.splunkErrorDialogLog()
+            splunkErrorDialogLog(requestError)
 
             val errorData = ErrorDialogData(
                 title = R.string.alert_error_title,
-                description = R.string.alert_error_game_launch_msg
+                message = R.string.alert_error_game_launch_msg
             )
             showGameLaunchError(errorData)
         } else {
@@ -281,18 +281,18 @@ internal class GameLauncherViewModel @Inject constructor(
     ) {
         // Runs in its own coroutine so a failure while fetching the URL is turned into an error
         // dialog through onException rather than propagating.
-        viewModelScope.launchWithExceptionHandler(onException = { exception ->
+        viewModelScope.launchWithExceptionHandler(exception = { exception ->
             getGameLauncherError(exception).also {
                 showGameLaunchError(it)
             }
-        }, action = {
+        }, executable = {
             val launchingUrl = gameLaunchRepository.getGameLauncherURLs(
                 gameLaunchingRequestUrl,
                 playForRealMoney
             ).launchingUrl
 
             val gameLaunchURLData =
-                GameLauncherData(launchingUrl, gameSupplier, gameLauncherUserAgentProvider.getUserAgentString())
+                GameLauncherData(launchingUrl, gameSupplier, gameLauncherUserAgentProvider.userAgentString)
 
             _gameLauncherUiState.update { state ->
                 state.copy(gameLauncherData = gameLaunchURLData)
@@ -334,7 +334,7 @@ internal class GameLauncherViewModel @Inject constructor(
                             R.string.alert_error_game_launch_customer_added_block_msg
                         )
                     else -> {
-                        (cause as Exception).splunkErrorDialogLog()
+                        splunkErrorDialogLog(cause as Exception)
                         ErrorDialogData(
                             R.string.alert_error_title,
                             R.string.alert_error_game_launch_msg

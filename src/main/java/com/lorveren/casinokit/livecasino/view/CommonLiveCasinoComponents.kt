@@ -77,48 +77,38 @@ private fun BaccaratOutcomesRowPreview() {
             modifier = Modifier.padding(8.dp)
         ) {
             // Ten outcomes are passed but only the first six render. The animated one is index 0,
-            // a Tie, whatever its wasLatest value.
+            // a Tie.
             BaccaratOutcomes(
                 outcomesList = listOf(
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Tie,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Tie
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Tie,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Tie
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Tie,
-                        wasLatest = true
+                        outcome = PossibleBaccaratOutcome.Tie
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Banker,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Banker
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Banker,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Banker
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Banker,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Banker
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Player,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Player
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Player,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Player
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Player,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Player
                     ),
                     BaccaratOutcome(
-                        outcome = PossibleBaccaratOutcome.Player,
-                        wasLatest = false
+                        outcome = PossibleBaccaratOutcome.Player
                     )
                 )
             )

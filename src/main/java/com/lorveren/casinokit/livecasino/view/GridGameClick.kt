@@ -7,7 +7,7 @@ import com.lorveren.casinokit.tracking.model.ClickedGame
  * Reports a grid click. The index is the position of the first equal game in games, or -1 if it is
  * absent.
  */
-private class GridGameClick(
+internal class GridGameClick(
     private val onGameClick: (ClickedGame) -> Unit,
     private val games: List<LiveGame>,
     private val selectedCategory: String,
@@ -18,10 +18,10 @@ private class GridGameClick(
             ClickedGame(
                 gameId = liveGame.gameId,
                 index = games.indexOf(liveGame),
-                type = "games",
-                layout = "grid",
-                selectedCategory = selectedCategory,
-                selectedSection = selectedSection,
+                screen = "games",
+                lobbyStyle = "grid",
+                category = selectedCategory,
+                subSection = selectedSection,
             ),
         )
     }

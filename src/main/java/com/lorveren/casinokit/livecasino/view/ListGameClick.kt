@@ -6,7 +6,7 @@ import com.lorveren.casinokit.tracking.model.ClickedGame
 /**
  * Same as the grid click but with layout "list". The index is the first equal match, or -1.
  */
-private class ListGameClick(
+internal class ListGameClick(
     private val onGameClick: (ClickedGame) -> Unit,
     private val games: List<LiveGame>,
     private val selectedCategory: String,
@@ -17,10 +17,10 @@ private class ListGameClick(
             ClickedGame(
                 gameId = liveGame.gameId,
                 index = games.indexOf(liveGame),
-                type = "games",
-                layout = "list",
-                selectedCategory = selectedCategory,
-                selectedSection = selectedSection,
+                screen = "games",
+                lobbyStyle = "list",
+                category = selectedCategory,
+                subSection = selectedSection,
             ),
         )
     }

@@ -45,7 +45,6 @@ import com.lorveren.compose.widget.textview.VelbelorNeutralText
 import com.lorveren.compose.widget.textview.VelbelorStandardText
 import com.lorveren.compose.widget.textview.VelbelorWhiteText
 
-import org.joda.time.DateTime
 
 /**
  * Displays a [gamesSubList] collection of [LiveGame] items
@@ -198,7 +197,7 @@ private fun LiveGameContent(
         // DpSize takes width then height, so the height applied here is GAME_IMAGE_WIDTH_FOR_GRID.
         // The width follows fillMaxWidth and the image is cropped to fit.
         AsyncImageWithCookie(
-            imgUrl = image,
+            model = image,
             placeholder = imagePlaceholder,
             contentDescription = "live game image",
             contentScale = ContentScale.Crop,
@@ -223,8 +222,8 @@ private fun LiveGameContent(
                 TableClosedOverlay(
                     modifier = Modifier
                         .matchParentSize(),
-                    nextOpeningText = nextOpeningText,
-                    closedText = closedText
+                    opensAtText = nextOpeningText,
+                    opensAtTime = closedText
                 )
             }
             else -> {}
@@ -376,7 +375,7 @@ private fun BetLimit(
 @Composable
 private fun TableFullRow(modifier: Modifier = Modifier) {
     TransparentBackground(modifier) {
-        TableFullTag()
+        TableFullChip()
     }
 }
 
@@ -396,29 +395,31 @@ private fun PokerJackpotAmountRow(
 @Composable
 @DevicePreview
 private fun LiveGamesGridPreview() {
-    // Two full Blackjack tables: only the full tag shows, and the seats are hidden despite
-    // showSeats.
+    // Two full Blackjack tables: only the full tag shows, and the seats are hidden although the
+    // seat count is known.
     Surface(color = Color.White) {
         Box {
             LiveGameGridRow(
                 gamesSubList = listOf(
                     LiveGame(
+                        gameId = "blackjack",
                         image = "https://images.example/live-game.jpg",
                         gameTitle = "Blackjack",
                         gameProvider = "Evolution",
                         type = LiveGameType.Blackjack(
-                            showSeats = true,
+                            totalSeats = 7,
                             seatsTaken = listOf(0, 2, 3),
                         ),
                         minimumBet = "$2",
                         tableState = TableState.Full,
                     ),
                     LiveGame(
+                        gameId = "blackjack",
                         image = "https://images.example/live-game.jpg",
                         gameTitle = "Blackjack",
                         gameProvider = "Evolution",
                         type = LiveGameType.Blackjack(
-                            showSeats = true,
+                            totalSeats = 7,
                             seatsTaken = listOf(0, 2, 3),
                         ),
                         minimumBet = "$2",
@@ -439,11 +440,12 @@ private fun PreviewDifferentTableStates1() {
             LiveGameGridRow(
                 gamesSubList = listOf(
                     LiveGame(
+                        gameId = "blackjack",
                         image = "https://images.example/live-game.jpg",
                         gameTitle = "Blackjack",
                         gameProvider = "Evolution",
                         type = LiveGameType.Blackjack(
-                            showSeats = true,
+                            totalSeats = 7,
                             seatsTaken = listOf(0, 2, 3),
                         ),
                         minimumBet = "$2",
@@ -454,11 +456,12 @@ private fun PreviewDifferentTableStates1() {
             LiveGameGridRow(
                 gamesSubList = listOf(
                     LiveGame(
+                        gameId = "blackjack",
                         image = "https://images.example/live-game.jpg",
                         gameTitle = "Blackjack",
                         gameProvider = "Evolution",
                         type = LiveGameType.Blackjack(
-                            showSeats = true,
+                            totalSeats = 7,
                             seatsTaken = listOf(0, 2, 3),
                         ),
                         minimumBet = "$2",
@@ -478,31 +481,33 @@ private fun PreviewDifferentTableStates2() {
             LiveGameGridRow(
                 gamesSubList = listOf(
                     LiveGame(
+                        gameId = "blackjack",
                         image = "https://images.example/live-game.jpg",
                         gameTitle = "Blackjack",
                         gameProvider = "Evolution",
                         type = LiveGameType.Blackjack(
-                            showSeats = true,
+                            totalSeats = 7,
                             seatsTaken = listOf(0, 2, 3),
                         ),
                         minimumBet = "$2",
-                        tableState = TableState.Closed(closeUntil = DateTime(2022, 9, 29, 4, 30)),
+                        tableState = TableState.Closed(opensAt = "04:30", isTimeValid = true),
                     ),
                 ),
             )
-            // A closed table with no closeUntil value.
+            // A closed table with no opening time.
             LiveGameGridRow(
                 gamesSubList = listOf(
                     LiveGame(
+                        gameId = "blackjack",
                         image = "https://images.example/live-game.jpg",
                         gameTitle = "Blackjack",
                         gameProvider = "Evolution",
                         type = LiveGameType.Blackjack(
-                            showSeats = true,
+                            totalSeats = 7,
                             seatsTaken = listOf(0, 2, 3),
                         ),
                         minimumBet = "$2",
-                        tableState = TableState.Closed(closeUntil = null),
+                        tableState = TableState.Closed(),
                     ),
                 ),
             )

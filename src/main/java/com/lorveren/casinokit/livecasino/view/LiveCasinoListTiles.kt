@@ -126,7 +126,7 @@ private fun LiveGameContent(
                 Modifier
                     .size(imageSize)
                     .clip(RoundedCornerShape(VelbelorTheme.spacing.xs)),
-                imageUrl = game.image,
+                model = game.image,
                 contentDescription = "live game image",
                 contentScale = ContentScale.Crop,
             )
@@ -249,7 +249,7 @@ private fun ShowPlayingOrEmptyTableState(
         ) {
             // A private table replaces the type-specific details with at most the play-alone tag.
             if (privateTable) {
-                if (showPlayAloneTag(type)) {
+                if (type.showPlayAloneTag()) {
                     PlayAloneTag()
                 }
             } else {
@@ -258,26 +258,26 @@ private fun ShowPlayingOrEmptyTableState(
                     is LiveGameType.Blackjack ->
                         if (type.showSeats()) BlackjackSeats(
                             modifier = modifier,
-                            seatCount = type.seatsTaken,
+                            seatsTaken = type.seatsTaken,
                         )
 
                     is LiveGameType.Roulette -> if (type.doubleRoulette) DoubleRouletteNumbers(
                         modifier = modifier,
-                        numbers = type.numbers,
+                        listOfNumbers = type.numbers,
                     ) else RouletteNumbers(
                         modifier = modifier,
-                        numbers = type.numbers,
+                        listOfNumbers = type.numbers,
                     )
 
                     is LiveGameType.Poker ->
                         if (type.jackpotAmount.isNotEmpty()) JackpotAmountChip(
                             modifier = modifier,
-                            jackpotAmount = type.jackpotAmount,
+                            amount = type.jackpotAmount,
                         )
 
                     is LiveGameType.Baccarat -> BaccaratOutcomes(
                         modifier = modifier,
-                        outcomes = type.outcomes,
+                        outcomesList = type.outcomes,
                     )
 
                     is LiveGameType.Other -> {}
@@ -307,8 +307,8 @@ private fun BoxScope.ShowTableClosedOrOccupiedStatus(
                     .size(imageSize)
                     .clip(RoundedCornerShape(VelbelorTheme.spacing.xs))
                     .matchParentSize(),
-                subtitle = subtitle,
-                title = title,
+                opensAtText = subtitle,
+                opensAtTime = title,
             )
         }
 

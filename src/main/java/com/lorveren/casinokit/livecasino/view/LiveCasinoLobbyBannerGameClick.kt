@@ -16,9 +16,9 @@ internal class LiveCasinoLobbyBannerGameClick(
             ClickedGame(
                 gameId = game.gameId,
                 index = bannerData.games.indexOf(game),
-                source = "games",
-                type = if (isGridView) "grid" else "list",
-                section = "banner",
+                screen = "games",
+                lobbyStyle = if (isGridView) "grid" else "list",
+                subSection = "banner",
             ),
         )
     }

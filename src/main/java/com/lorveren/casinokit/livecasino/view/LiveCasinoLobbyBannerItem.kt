@@ -20,7 +20,7 @@ internal fun LiveCasinoLobbyBannerItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Spacing.default),
-        games = bannerData.games,
-        onGameClick = LiveCasinoLobbyBannerGameClick(onGameClick, bannerData, isGridView),
+        bannerList = bannerData.games,
+        onBannerClick = LiveCasinoLobbyBannerGameClick(onGameClick, bannerData, isGridView),
     )
 }

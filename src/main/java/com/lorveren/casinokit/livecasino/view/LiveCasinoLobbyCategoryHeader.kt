@@ -19,7 +19,7 @@ internal fun LiveCasinoLobbyCategoryHeader(
 ): @Composable LazyItemScope.() -> Unit = {
     CategoriesSection(
         categories = categoriesHeaders,
-        onCategoryClick = LiveCasinoLobbyCategoryClick(onCategoryClick, listState, scope, indexOfCategoriesHeaders),
-        showGradient = showGradientForCategories.value,
+        onClick = LiveCasinoLobbyCategoryClick(onCategoryClick, listState, scope, indexOfCategoriesHeaders),
+        showBackgroundGradient = showGradientForCategories.value,
     )
 }

@@ -35,7 +35,7 @@ internal class LiveCasinoLobbyContent(
     private val onCategoryClick: (String) -> Unit,
     private val listState: LazyListState,
     private val scope: CoroutineScope,
-    private val indexOfCategoriesHeaders: State<Int?>,
+    private val indexOfCategoriesHeaders: State<Int>,
     private val liveGameItemViewModel: LiveGameItemViewModel,
     private val onLoadMoreClick: (categoryId: String, sectionId: String) -> Unit,
     private val onGridSwitcherClick: (Boolean) -> Unit,
@@ -49,28 +49,29 @@ internal class LiveCasinoLobbyContent(
         with(itemScope) {
             // The banner and recently played items are added unconditionally and always come
             // before the category headers.
-            item { LiveCasinoLobbyBanner(bannerData, onGameClick, isGridView) }
+            item(content = LiveCasinoLobbyBannerItem(bannerData, onGameClick, isGridView))
 
             /*
              * Recently played games list. It's always visible
              */
-            item { LiveCasinoLobbyRecentlyPlayed(recentlyPlayedGames, onGameClick, isGridView) }
+            item(content = LiveCasinoLobbyRecentItem(recentlyPlayedGames, onGameClick, isGridView))
 
             /*
              * Categories headers
              */
-            if (categoriesHeaders.isNotEmpty()) stickyHeader(key = "CATEGORY_HEADERS_KEY") {
-                // Only emitted when there is at least one header. The fixed key keeps this single
-                // sticky item identified across recompositions.
-                LiveCasinoLobbyCategoryHeaders(
+            // Only emitted when there is at least one header. The fixed key keeps this single
+            // sticky item identified across recompositions.
+            if (categoriesHeaders.isNotEmpty()) stickyHeader(
+                key = "CATEGORY_HEADERS_KEY",
+                content = LiveCasinoLobbyCategoryHeader(
                     categoriesHeaders,
                     showGradientForCategories,
                     onCategoryClick,
                     listState,
                     scope,
                     indexOfCategoriesHeaders,
-                )
-            }
+                ),
+            )
 
             /*
              * Games of the selected category, grouped by section

@@ -15,9 +15,9 @@ internal class LiveCasinoLobbyRecentGameClick(
             ClickedGame(
                 gameId = game.gameId,
                 index = recentlyPlayedGames.indexOf(game),
-                source = "games",
-                type = if (isGridView) "grid" else "list",
-                section = "recentlyPlayed",
+                screen = "games",
+                lobbyStyle = if (isGridView) "grid" else "list",
+                subSection = "recentlyPlayed",
             ),
         )
     }

@@ -20,7 +20,7 @@ internal fun LiveCasinoLobbyRecentItem(
         // handler gets this same list, so reported indexes are positions in it.
         RecentlyPlayedSection(
             modifier = Modifier.padding(vertical = Spacing.default),
-            recentlyPlayedGames = recentlyPlayedGames,
+            listOfGames = recentlyPlayedGames,
             onGameClick = LiveCasinoLobbyRecentGameClick(onGameClick, recentlyPlayedGames, isGridView),
         )
     }

@@ -256,9 +256,9 @@ private fun LazyListScope.games(
                     onGameClick(
                         ClickedGame(
                             gameId = game.gameId,
-                            position = list.indexOf(game),
-                            categoryId = selectedCategory,
-                            sectionId = selectedSection,
+                            index = list.indexOf(game),
+                            category = selectedCategory,
+                            subSection = selectedSection,
                         )
                     )
                 }
@@ -276,9 +276,9 @@ private fun LazyListScope.games(
                     onGameClick(
                         ClickedGame(
                             gameId = game.gameId,
-                            position = list.indexOf(game),
-                            categoryId = selectedCategory,
-                            sectionId = selectedSection,
+                            index = list.indexOf(game),
+                            category = selectedCategory,
+                            subSection = selectedSection,
                         )
                     )
                 },

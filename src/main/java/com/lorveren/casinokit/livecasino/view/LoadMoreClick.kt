@@ -9,7 +9,7 @@ import timber.log.Timber
  * Calls the callback with the category and section ids first, then logs the section at debug
  * level.
  */
-private class LoadMoreClick(
+internal class LoadMoreClick(
     private val onLoadMoreClick: (categoryId: String, sectionId: String) -> Unit,
     private val category: Category,
     private val subSection: GamesSection,

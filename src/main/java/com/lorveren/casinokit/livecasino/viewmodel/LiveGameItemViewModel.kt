@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 
-internal class LiveGameItemViewModel @Inject constructor(private val subscribeGameUpdatesUseCase: SubscribeGameUpdatesUseCase) :
+class LiveGameItemViewModel @Inject constructor(private val subscribeGameUpdatesUseCase: SubscribeGameUpdatesUseCase) :
     ViewModel() {
 
     private val requestQueue = Channel<() -> Unit>(100)
@@ -50,7 +50,7 @@ internal class LiveGameItemViewModel @Inject constructor(private val subscribeGa
         }
     }
 
-    fun unsubscribeLiveGameUpdates(liveGame: LiveGame) {
+    fun unsubscribeFromLiveGameUpdates(liveGame: LiveGame) {
         // Set at once, outside the queue, so any subscribe request still waiting in the queue sees
         // it.
         liveGame.subscribeUpdates = false

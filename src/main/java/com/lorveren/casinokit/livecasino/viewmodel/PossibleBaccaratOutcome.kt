@@ -3,7 +3,7 @@ package com.lorveren.casinokit.livecasino.viewmodel
 /**
  * Each outcome carries a one-letter label in text.
  */
-internal enum class PossibleBaccaratOutcome(val text: String) {
+enum class PossibleBaccaratOutcome(val text: String) {
     Banker("B"),
     Player("P"),
     Tie("T")

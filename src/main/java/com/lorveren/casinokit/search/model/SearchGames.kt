@@ -70,7 +70,7 @@ private fun isTagMatch(keyword: String, game: Game, matcher: (keyword: String, c
 
 fun isExactMatch(keyword: String, contentString: String): Boolean {
     // Locale.ROOT keeps case folding independent of the device locale.
-    return contentString.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))
+    return contentString.lowercase(Locale.ROOT).contains(keyword.lowercase(Locale.ROOT))
 }
 
 fun isApproximateMatch(keyword: String, contentString: String): Boolean {
@@ -79,8 +79,8 @@ fun isApproximateMatch(keyword: String, contentString: String): Boolean {
         return false
     }
 
-    val keywordLower = keyword.toLowerCase(Locale.ROOT)
-    val contentStringLower = contentString.toLowerCase(Locale.ROOT)
+    val keywordLower = keyword.lowercase(Locale.ROOT)
+    val contentStringLower = contentString.lowercase(Locale.ROOT)
 
     return contentStringLower.split(" ", "-").any { word ->
         val ld = keywordLower.levenshtein(word)

@@ -36,7 +36,7 @@ class SearchGamesViewModel @Inject constructor(
                 // is read.
                 delay(DEBOUNCE_MILLI_SECOND)
                 // Re-filters on every lobby update until the next query cancels this job.
-                lobbyRepository.getLobbyModels().collect { lobbyModels ->
+                lobbyRepository.lobbyModels.collect { lobbyModels ->
                     _searchedGames.emit(
                         searchGames(query, lobbyModels.allGames.toList()),
                     )
@@ -54,7 +54,7 @@ class SearchGamesViewModel @Inject constructor(
 
     fun onGameClick(clickedGame: ClickedGame) {
         viewModelScope.launchWithExceptionHandler {
-            val updatedClickedGame = clickedGame.copy(searchQuery = _searchQuery.value)
+            val updatedClickedGame = clickedGame.copy(keyword = _searchQuery.value)
             gameTrackingUseCase.onGameClick(updatedClickedGame)
         }
     }

@@ -211,15 +211,15 @@ private fun GamesFromSearch(
             // The reported position is the game's index in the whole result list, not in its row,
             // so the second game of the third row reports 5. indexOf matches by equality, so equal
             // games report the first one's index.
-            items(twoPerRow.size) { TwoGamesRow(games = twoPerRow[it]) { game ->
+            items(twoPerRow.size) { TwoGamesRow(gamesSubList = twoPerRow[it]) { game ->
                 onGameClick(
                     ClickedGame(
                         gameId = game.gameId,
-                        position = games.indexOf(game),
-                        section = "search",
-                        sectionName = "grid",
-                        sectionPosition = "",
-                        searchType = ""
+                        index = games.indexOf(game),
+                        screen = "search",
+                        lobbyStyle = "grid",
+                        category = "",
+                        subSection = ""
                     )
                 )
             } }

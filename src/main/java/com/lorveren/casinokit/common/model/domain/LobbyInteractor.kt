@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 // Responsible for generating up to date data models for lobby UI
-internal class LobbyInteractor @Inject constructor(
+class LobbyInteractor @Inject constructor(
     private val lobbyRepository: LobbyRepository
 ) {
 
@@ -46,7 +46,7 @@ internal class LobbyInteractor @Inject constructor(
     private val _selectedCategory = MutableStateFlow(Category.EMPTY)
     val selectedCategory: StateFlow<Category> = _selectedCategory
 
-    private val _lobbyModelsStatus = MutableStateFlow<Result<Boolean>>(Result.Done(data = true))
+    private val _lobbyModelsStatus = MutableStateFlow<Result<Boolean>>(Result.Done(result = true))
     val lobbyModelsStatus: StateFlow<Result<Boolean>> = _lobbyModelsStatus
 
     /**
@@ -77,7 +77,7 @@ internal class LobbyInteractor @Inject constructor(
             }
             .onEach { processLobbyModelsData(type, it) }
             .collect {
-                _lobbyModelsStatus.value = Result.Done(data = true)
+                _lobbyModelsStatus.value = Result.Done(result = true)
             }
     }
 
@@ -103,7 +103,7 @@ internal class LobbyInteractor @Inject constructor(
     private fun List<Section>.mapToCategories(type: LobbyType): List<Category> = map { section ->
         Category(
             id = section.id,
-            title = section.name,
+            name = section.name,
             sections = section.subSections.mapToGamesSections(type),
         )
     }
@@ -115,9 +115,9 @@ internal class LobbyInteractor @Inject constructor(
         val games = initialGames(this, type)
         return GamesSection(
             id = id,
-            title = name,
+            name = name,
             gamesCount = totalNumberOfGames,
-            canLoadMoreGames = games.canLoadMoreGames(),
+            isLoadMoreButtonVisible = games.canLoadMoreGames(),
             renderMode = renderMode,
             games = games
         )
@@ -130,13 +130,13 @@ internal class LobbyInteractor @Inject constructor(
             val allGames = section.games.toLiveGames()
             LiveCasinoGames(
                 allGames = allGames,
-                shownGames = allGames.take(gamesToShowOnInitialLoad)
+                gamesToShow = allGames.take(gamesToShowOnInitialLoad)
             )
         } else {
             val games = section.games
             CasinoGames(
                 allGames = games,
-                shownGames = games.take(gamesToShowOnInitialLoad)
+                gamesToShow = games.take(gamesToShowOnInitialLoad)
             )
         }
     }
@@ -207,7 +207,7 @@ internal class LobbyInteractor @Inject constructor(
     private fun subSectionWithMoreGames(subSection: GamesSection): GamesSection {
         val gamesToShow = gamesToShowForSubSection(subSection, numberOfGamesToLoadMore(subSection))
         return subSection.copy(
-            canLoadMoreGames = gamesToShow.canLoadMoreGames(),
+            isLoadMoreButtonVisible = gamesToShow.canLoadMoreGames(),
             games = gamesToShow
         )
     }
@@ -226,10 +226,10 @@ internal class LobbyInteractor @Inject constructor(
     private fun gamesToShowForSubSection(subSection: GamesSection, numberOfGamesToShow: Int): IGames =
         when(subSection.games) {
             is CasinoGames -> with(subSection.games) {
-                copy(shownGames = allGames.take(numberOfGamesToShow))
+                copy(gamesToShow = allGames.take(numberOfGamesToShow))
             }
             is LiveCasinoGames -> with(subSection.games) {
-                copy(shownGames = allGames.take(numberOfGamesToShow))
+                copy(gamesToShow = allGames.take(numberOfGamesToShow))
             }
         }
 

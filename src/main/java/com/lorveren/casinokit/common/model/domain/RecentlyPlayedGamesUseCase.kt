@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-internal class RecentlyPlayedGamesUseCase @Inject constructor(
+class RecentlyPlayedGamesUseCase @Inject constructor(
     private val lobbyRepository: LobbyRepository,
     loggedInSource: LoggedInSource
 ) {
@@ -19,7 +19,7 @@ internal class RecentlyPlayedGamesUseCase @Inject constructor(
      * Re-emits whenever login state or lobby models change.
      */
     val recentlyPlayedGames: Flow<List<Game>> = combine(
-        loggedInSource.isLoggedIn(),
+        loggedInSource.isLoggedIn,
         lobbyRepository.lobbyModels
     ) { isLoggedIn, lobbyModels ->
         if (!isLoggedIn) return@combine emptyList()

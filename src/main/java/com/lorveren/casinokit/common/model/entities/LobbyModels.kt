@@ -14,7 +14,7 @@ data class LobbyModels(
      */
     fun init(): LobbyModels {
         val allGames: Set<Game> =
-            (casino.allGames + liveCasino.allGames).distinctBy { it.gameId }.toSet()
+            (casino.getAllGames() + liveCasino.getAllGames()).distinctBy { it.gameId }.toSet()
         return LobbyModels(casino = casino, liveCasino = liveCasino, allGames = allGames)
     }
 

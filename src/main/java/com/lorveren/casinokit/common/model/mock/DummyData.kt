@@ -23,19 +23,16 @@ object DummyData {
     val casinoGame = Game(
         gameId = "diamond@micro",
         gameName = "Diamond King gold",
-        iconUrl = "https://stage.casino.example/polopoly_fs/1.2851.1641992109!/image/2060121226.jpg",
+        imageUrl = "https://stage.casino.example/polopoly_fs/1.2851.1641992109!/image/2060121226.jpg",
         typeSettings = TypeSettings(
-            null,
-            null,
-            null,
-            96.5f,
-            "medium"
+            returnToPlayer = 96.5f,
+            volatility = "medium"
         ),
         vendor = Vendor(
-            vendorId = "Micro Gaming",
-            technology = null
+            name = "Micro Gaming",
+            vendorGroupId = null
         ),
-        vendorName = "Micro Gaming"
+        displayVendorName = "Micro Gaming"
     )
 
     /**
@@ -43,17 +40,17 @@ object DummyData {
      * the process but differs between runs. The other live games follow the same rule.
      */
     val gameBlackJack = LiveGame(
-        name = "Blackjack",
-        provider = "Evolution",
-        gameType = LiveGameType.Blackjack(
-            cardsOnHand = listOf(2,4),
-            dealersCard = 7,
+        gameTitle = "Blackjack",
+        gameProvider = "Evolution",
+        type = LiveGameType.Blackjack(
+            seatsTaken = listOf(2,4),
+            totalSeats = 7,
         ),
-        iconUrl = "https://bshots.egcvi.com/thumbnail/bj_lightt1_med_XL.jpg",
+        image = "https://bshots.egcvi.com/thumbnail/bj_lightt1_med_XL.jpg",
         minimumBet = "$5",
         gameId = randomString(),
         tableState = TableState.Playing(
-            playerCount = 2,
+            numberOfPlayers = 2,
         )
     )
 
@@ -62,16 +59,16 @@ object DummyData {
      * because the function reads no properties of the object.
      */
     val gameRoulette = LiveGame(
-        name = "Roulette Exclusive",
-        provider = "Evolution",
-        gameType = LiveGameType.Roulette(
+        gameTitle = "Roulette Exclusive",
+        gameProvider = "Evolution",
+        type = LiveGameType.Roulette(
             getLastRouletteNumbers()
         ),
-        iconUrl = "https://bshots.egcvi.com/thumbnail/ubkt1_imrs_med_XL.jpg",
+        image = "https://bshots.egcvi.com/thumbnail/ubkt1_imrs_med_XL.jpg",
         minimumBet = "$10",
         gameId = randomString(),
         tableState = TableState.Playing(
-            playerCount = 1251,
+            numberOfPlayers = 1251,
         )
     )
 
@@ -79,36 +76,36 @@ object DummyData {
      * The poker value is a preformatted display string and is passed as is, like minimumBet.
      */
     val gamePoker = LiveGame(
-        name = "Casino Poker",
-        provider = "Evolution",
-        gameType = LiveGameType.Poker(
+        gameTitle = "Casino Poker",
+        gameProvider = "Evolution",
+        type = LiveGameType.Poker(
             "$ 52000",
         ),
-        iconUrl = "https://bshots.egcvi.com/thumbnail/pk_gen_med_XL.jpg",
+        image = "https://bshots.egcvi.com/thumbnail/pk_gen_med_XL.jpg",
         minimumBet = "$100",
         gameId = randomString(),
         tableState = TableState.Playing(
-            playerCount = 235,
+            numberOfPlayers = 235,
         )
     )
 
     val gameBaccarat = LiveGame(
-        name = "Speed Baccarat A",
-        provider = "Evolution",
-        gameType = LiveGameType.Baccarat(
-            lastOutcomes = getLastBaccaratOutcomes()
+        gameTitle = "Speed Baccarat A",
+        gameProvider = "Evolution",
+        type = LiveGameType.Baccarat(
+            outcomes = getLastBaccaratOutcomes()
         ),
-        iconUrl = "https://bshots.egcvi.com/thumbnail/lbac_bs_med_XL.jpg",
+        image = "https://bshots.egcvi.com/thumbnail/lbac_bs_med_XL.jpg",
         minimumBet = "$2.5",
         gameId = randomString(),
         tableState = TableState.Playing(
-            playerCount = 235,
+            numberOfPlayers = 235,
         )
     )
 
     val jackpotModel = JackpotModel(
         "123",
-        jackpot = JackpotAmount(
+        jackpotAmount = JackpotAmount(
             1000.0,
             "USD"
         )

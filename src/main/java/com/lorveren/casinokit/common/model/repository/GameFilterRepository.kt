@@ -26,7 +26,7 @@ interface GameFilterRepository {
     suspend fun getGameNavigationElement(
         baseUrl: String,
         gameNavigationElementId: String
-    ): GameNavigationElementResponse
+    ): GameNavigationElementResponse?
 
     suspend fun getRecentlyPlayedGameIds(baseUrl: String): List<String>
 

@@ -64,7 +64,7 @@ class GameFilterRepositoryImpl @Inject constructor(
             // order. Failures inside a section are caught further down and become empty content,
             // so one bad filter does not cancel its siblings.
             filters.map { filter ->
-                async(dispatcher.io) { getSection(filter, categories, baseUrl) }
+                async(dispatcher.io()) { getSection(filter, categories, baseUrl) }
             }.awaitAll()
         }.filterNot { it.hasNoGames() }
 
@@ -109,7 +109,7 @@ class GameFilterRepositoryImpl @Inject constructor(
         val listOfSubSections = coroutineScope {
             // A filter with no sub-filters gives a section with no sub-sections.
             filter.filters.orEmpty().map { subFilter ->
-                async(dispatcher.io) { getSectionContent(subFilter, categories, baseUrl) }
+                async(dispatcher.io()) { getSectionContent(subFilter, categories, baseUrl) }
             }.awaitAll()
         }
         // Sub-sections without games are dropped; the section itself is then checked by the
@@ -208,6 +208,7 @@ class GameFilterRepositoryImpl @Inject constructor(
                             gamesDataSource.getGamesDetails(url, parameters)
                                 .data?.games?.values?.onEach { game ->
                                     game.liveCasino = liveCasinoInfo?.get(game.gameId)
+                                    game.jackpotModel = jackpots[game.gameId]?.toJackpotModel()
                                 }?.toList() ?: emptyList()
                         }
                     }
@@ -215,7 +216,7 @@ class GameFilterRepositoryImpl @Inject constructor(
                 deferredResults.awaitAll().filter { it.isNotEmpty() }.flatten()
             } else if (gameLibrary.url.contains(NEW_GAMES_ENDPOINT)) {
                 val url = baseUrl + gameLibrary.url
-                val parameters = gameLibrary.parameters.toQueryMap(categories = categories)
+                val parameters = gameLibrary.parameters.toQueryMap(categoriesOverride = categories)
                 gamesDataSource.getGamesDetails(url, parameters).data?.games?.values?.onEach { game ->
                     game.liveCasino = liveCasinoInfo?.get(game.gameId)
                 }?.toList() ?: emptyList()
@@ -231,8 +232,8 @@ class GameFilterRepositoryImpl @Inject constructor(
         filter: Filter,
         categories: String,
         baseUrl: String
-    ): GameIdsAndMetadata? =
-        try {
+    ): GameIdsAndMetadata? {
+        return try {
             val endpoints = filter.endpoints
             // Ids listed on the filter itself take precedence: no endpoint is called, and no count
             // or live-casino info is returned.
@@ -240,7 +241,7 @@ class GameFilterRepositoryImpl @Inject constructor(
             val gameIdsAndMetaDataFromGameListApi = endpoints?.gameList
                 ?.let { gameList ->
                     val url = baseUrl + gameList.url
-                    val parameters = gameList.parameters.toQueryMap(categories = categories)
+                    val parameters = gameList.parameters.toQueryMap(categoriesOverride = categories)
                     getGameIdsFromGameListApi(url, parameters)
                 }
             val gameIds = gameIdsAndMetaDataFromGameListApi?.gamesIdsList
@@ -255,7 +256,7 @@ class GameFilterRepositoryImpl @Inject constructor(
             )
 
             val url = baseUrl + gameStorage.url
-            val parameters = gameStorage.parameters.toQueryMap(categories = categories)
+            val parameters = gameStorage.parameters.toQueryMap(categoriesOverride = categories)
             // When a game storage endpoint exists, its ids and count replace those from the game
             // list entirely; only the live-casino info from the game list is kept.
             val gameIdsAndMetaDataFromGameStorageApi = if (filter.isJackpotFilter())
@@ -275,6 +276,7 @@ class GameFilterRepositoryImpl @Inject constructor(
             Timber.tag("Lobby").e("Exception in getGameIdsAndMetadata: ${e.localizedMessage}")
             null
         }
+    }
 
     private suspend fun getGameIdsFromGameListApi(
         url: String,
@@ -330,7 +332,7 @@ class GameFilterRepositoryImpl @Inject constructor(
             val config = lobbyConfiguration.getLocationConfiguration()
             val parameters = hashMapOf(
                 "brand" to lobbyConfiguration.brand,
-                "deviceGroup" to lobbyConfiguration.brand,
+                "deviceGroup" to lobbyConfiguration.deviceGroup,
                 "clientId" to lobbyConfiguration.clientId,
                 "jurisdiction" to config.jurisdiction,
                 "locale" to config.locale,
@@ -355,6 +357,6 @@ class GameFilterRepositoryImpl @Inject constructor(
     internal fun Jackpot.toJackpotModel() =
         JackpotModel(
             jackpotId = jackpotId,
-            money = money
+            jackpotAmount = money
         )
 }

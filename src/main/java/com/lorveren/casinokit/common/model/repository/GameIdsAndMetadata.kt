@@ -5,7 +5,7 @@ import com.lorveren.casinokit.livecasino.model.entities.LiveCasino
 /**
  * Every field defaults to null, so any subset can be left unset.
  */
-private data class GameIdsAndMetadata(
+internal data class GameIdsAndMetadata(
   val gamesIdsList: List<String>? = null,
   val numberOfGames: Int? = null,
   val liveCasinoInfo: Map<String, LiveCasino>? = null,

@@ -5,7 +5,7 @@ import com.lorveren.casinokit.common.model.entities.Game
 /**
  * The defaults give an empty result: no games and a count of zero.
  */
-private data class GamesAndMetadata(
+internal data class GamesAndMetadata(
   val games: List<Game> = emptyList(),
   val numberOfGames: Int = 0,
 )

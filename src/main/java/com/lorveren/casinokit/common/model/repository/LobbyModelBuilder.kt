@@ -1,8 +1,10 @@
 package com.lorveren.casinokit.common.model.repository
 
 import com.lorveren.casinokit.common.model.entities.BannerData
+import com.lorveren.casinokit.common.model.entities.Filter
 import com.lorveren.casinokit.common.model.entities.GameNavigationElementResponse
 import com.lorveren.casinokit.common.model.entities.LobbyModel
+import com.lorveren.casinokit.common.model.entities.Section
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import timber.log.Timber
@@ -35,3 +37,32 @@ internal suspend fun LobbyRepositoryImpl.buildLobbyModel(
         throw Exception("not enough filters to show.")
     }
 }
+
+/**
+ * Loads the banner data for the first filter, or returns empty banner data when the first filter
+ * is not a banner filter.
+ */
+private suspend fun LobbyRepositoryImpl.bannerDataDeferred(
+    filters: List<Filter>,
+    categories: String,
+    baseUrl: String
+): BannerData {
+    if (filters[0].isBannerFilter()) {
+        return gameFilterRepository.getBannerData(filters[0], categories, baseUrl)
+    }
+    return BannerData()
+}
+
+/**
+ * Loads the [Section] items for the filters after the first one, also skipping the second filter
+ * when it is the last-played filter.
+ */
+private suspend fun LobbyRepositoryImpl.sectionsDeferred(
+    filters: List<Filter>,
+    categories: String,
+    baseUrl: String
+): List<Section> = gameFilterRepository.getSections(
+    if (filters[1].isLastPlayedFilter()) filters.drop(2) else filters.drop(1),
+    categories,
+    baseUrl
+)

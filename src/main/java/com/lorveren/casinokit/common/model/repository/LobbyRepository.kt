@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Models arrive as a stream, while recently played ids return once per call.
  */
 public interface LobbyRepository {
-  public fun getLobbyModels(): Flow<LobbyModels>
+  public val lobbyModels: Flow<LobbyModels>
 
   public suspend fun getRecentlyPlayedGamesIds(): List<String>
 }

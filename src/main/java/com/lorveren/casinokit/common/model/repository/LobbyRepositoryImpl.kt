@@ -21,9 +21,9 @@ import timber.log.Timber
 
 @Singleton
 internal class LobbyRepositoryImpl @Inject constructor(
-    private val gameFilterRepository: GameFilterRepository,
+    internal val gameFilterRepository: GameFilterRepository,
     private val urlRepository: UrlRepository,
-    private val dispatcher: DispatcherProvider,
+    internal val dispatcher: DispatcherProvider,
     private val cachedLobbyModels: CachedDataFlow<LobbyModels>,
     private val lobbyConfiguration: LobbyConfiguration,
 ) : LobbyRepository {
@@ -95,7 +95,7 @@ internal class LobbyRepositoryImpl @Inject constructor(
         Timber.tag("Lobby").d("Called makeLobbyModel for ${gameNavigationElementResponse?.id}")
         // coroutineScope returns only after any coroutines started in it complete.
         return coroutineScope {
-            buildLobbyModel(gameNavigationElementResponse, this@LobbyRepositoryImpl, baseUrl)
+            buildLobbyModel(this, gameNavigationElementResponse, baseUrl)
         }
     }
 

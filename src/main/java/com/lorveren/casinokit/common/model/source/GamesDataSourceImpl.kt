@@ -39,8 +39,8 @@ internal class GamesDataSourceImpl @Inject constructor(
             jurisdiction,
             locale,
             currency,
-            lobbyConfiguration.getBrand(),
-            lobbyConfiguration.getDeviceGroup()
+            lobbyConfiguration.brand,
+            lobbyConfiguration.deviceGroup
         ).asData()
     }
 

@@ -19,7 +19,7 @@ internal class RecentlyPlayedGamesDataSourceImpl @Inject constructor(
         // the response is wrapped with asData.
         return casinoGamesLoggedInApi.getRecentlyPlayedGames(
             url,
-            deviceGroup = lobbyConfiguration.getDeviceGroup()
+            deviceGroup = lobbyConfiguration.deviceGroup
         ).asData()
     }
 }

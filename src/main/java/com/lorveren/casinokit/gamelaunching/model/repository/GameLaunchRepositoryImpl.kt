@@ -37,14 +37,14 @@ class GameLaunchRepositoryImpl @Inject constructor(
         // null.
         return urlRepository.getBaseUrl().lastOrNull()?.value?.let {
             GameLauncherURLServiceHelper.getGameLaunchRequestURL(
-                gameSupplier = gameSupplier,
+                supplier = gameSupplier,
                 gameId = gameId,
-                locale = locationConfiguration.locale,
+                userLocale = locationConfiguration.locale,
                 useRealMoney = useRealMoney,
-                platform = lobbyConfiguration.deviceGroup,
+                deviceGroup = lobbyConfiguration.deviceGroup,
                 currency = locationConfiguration.currency,
                 jurisdiction = locationConfiguration.jurisdiction,
-                baseUrl = it,
+                baseURL = it,
             )
         }
     }
@@ -91,7 +91,7 @@ class GameLaunchRepositoryImpl @Inject constructor(
         description: String?,
     ): GameLauncherURLException {
         return GameLauncherURLException(
-            error = error,
+            urlError = error,
             description = description,
         )
     }

@@ -114,7 +114,7 @@ object GameLauncherURLServiceHelper {
      * A null or unmatched code is reported to Splunk and maps to UNKNOWN_ERROR, so this never
      * returns null.
      */
-    fun getGameLaunchError(errorCode: String?): GameLauncherURLErrors? {
+    fun getGameLaunchError(errorCode: String?): GameLauncherURLErrors {
         return when {
             errorCode.equals(AGE_BLOCK, ignoreCase = true) -> GameLauncherURLErrors.AGE_BLOCK
             errorCode.equals(GENERAL_BLOCK, ignoreCase = true) -> GameLauncherURLErrors.GENERAL_BLOCK

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Only the English text is kept, and a JSON null decodes without error.
  */
 @Serializable
-internal data class Descriptions(
+data class Descriptions(
     val en: String?
 )

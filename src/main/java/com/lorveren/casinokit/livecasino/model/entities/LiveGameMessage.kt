@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so messages without some fields still decode.
  */
 @Serializable
-internal data class LiveGameMessage(
+data class LiveGameMessage(
     val messageType: String?,
     val tableUpdate: TableUpdate?,
     val uniqueGameId: String?

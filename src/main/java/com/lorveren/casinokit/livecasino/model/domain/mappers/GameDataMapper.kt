@@ -27,16 +27,16 @@ private val blackJackGameTypes = listOf(
  */
 fun Game.toLiveGame(): LiveGame = LiveGame(
     gameId = gameId,
-    title = liveCasino?.gameName ?: gameName,
-    provider = displayVendorName ?: "",
-    tableImageUrl = liveCasino?.tableImage ?: imageUrl,
-    minBet = liveCasino?.betLimit?.minBetString ?: "",
-    liveGameType = getGameTypeInfo(liveCasino),
+    gameTitle = liveCasino?.gameName ?: gameName,
+    gameProvider = displayVendorName ?: "",
+    image = liveCasino?.tableImage ?: imageUrl,
+    minimumBet = liveCasino?.betLimit?.minBetString ?: "",
+    type = getGameTypeInfo(liveCasino),
     tableState = liveCasino.getTableState(),
     privateTable = liveCasino?.privateTable.orFalse(),
-    zeroBetBehind = liveCasino?.betBehind.orFalse(),
-    playerCount = liveCasino?.players.orZero(),
-    isLiveGame = liveCasino != null,
+    betBehind = liveCasino?.betBehind.orFalse(),
+    numberOfPlayers = liveCasino?.players.orZero(),
+    liveUpdates = liveCasino != null,
 ).also { Timber.d("gameName : ${this.gameName} , livecasino >> ${this.liveCasino}") }
 
 

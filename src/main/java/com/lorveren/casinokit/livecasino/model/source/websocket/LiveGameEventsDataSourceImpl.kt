@@ -68,7 +68,8 @@ internal class LiveGameEventsDataSourceImpl @Inject constructor(
             locale = locale ?: "",
             brand = brand ?: "",
             deviceGroup = deviceGroup ?: "",
-            subscriptionId = gameId,
+            id = gameId,
+            uniqueGameIds = gameId,
             destination = subSource
         )
         return stompWebSocketClient.subscribeGameUpdates(subscription)
