@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import org.hildan.krossbow.stomp.StompClient
 import org.hildan.krossbow.stomp.StompSession
@@ -38,7 +39,12 @@ internal class StompWebSocketClient @Inject constructor(
     private val _stompSocketConnected = MutableStateFlow(false)
     val stompSocketConnected: Flow<Boolean> = _stompSocketConnected.asStateFlow()
 
-    private val json = Json { ignoreUnknownKeys = true }
+    // Messages carry only the fields that changed; absent fields decode as null.
+    @OptIn(ExperimentalSerializationApi::class)
+    private val json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
 
     suspend fun connect(url: String) = withContext(dispatcherProvider.io()) {
         mutex.withLock {
