@@ -22,7 +22,7 @@ import org.hildan.krossbow.websocket.WebSocketFrame
 import org.hildan.krossbow.websocket.WebSocketListenerFlowAdapter
 
 class OkHttpWebSocketClient(
-    private val client: OkHttpClient = OkHttpClient(),
+    private val client: OkHttpClient,
 ) : WebSocketClient {
 
     override val supportsCustomHeaders: Boolean = true
