@@ -78,7 +78,7 @@ class SpendingLimitViewModel @Inject constructor(
         markInteractedAndDismiss(
             notificationId = notificationId,
             action = SpendingLimitInternalLinkAction(
-                link = MenuLink(VelbelorTextLink.SPENDING_LIMIT, false)
+                menuLink = MenuLink(VelbelorTextLink.SPENDING_LIMIT, false)
             )
         )
     }

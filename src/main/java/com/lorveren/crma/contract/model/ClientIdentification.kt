@@ -1,0 +1,5 @@
+package com.lorveren.crma.contract.model
+
+data class ClientIdentification(
+    val clientId: String,
+)

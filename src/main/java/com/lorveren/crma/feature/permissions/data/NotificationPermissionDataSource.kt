@@ -1,0 +1,6 @@
+package com.lorveren.crma.feature.permissions.data
+
+internal interface NotificationPermissionDataSource {
+    fun wasNotificationScreenAlreadyPrompted(): Boolean
+    fun markNotificationScreenShown()
+}

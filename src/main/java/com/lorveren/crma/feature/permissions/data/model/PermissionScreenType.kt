@@ -1,0 +1,7 @@
+package com.lorveren.crma.feature.permissions.data.model
+
+enum class PermissionScreenType {
+    LOCATION,
+    NOTIFICATIONS,
+    LOCATION_DENIED,
+}

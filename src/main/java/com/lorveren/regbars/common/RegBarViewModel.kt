@@ -1,0 +1,15 @@
+package com.lorveren.regbars.common
+
+import androidx.lifecycle.ViewModel
+import com.lorveren.authabstraction.LoggedInSource
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Shared by the bars: whether the customer is logged in, which decides if the session timer shows.
+ */
+class RegBarViewModel @Inject constructor(
+    loggedInSource: LoggedInSource,
+) : ViewModel() {
+    val isLoggedIn: Flow<Boolean> = loggedInSource.isLoggedIn
+}

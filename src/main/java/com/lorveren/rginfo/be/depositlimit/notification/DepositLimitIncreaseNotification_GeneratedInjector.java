@@ -1,0 +1,5 @@
+package com.lorveren.rginfo.be.depositlimit.notification;
+
+public interface DepositLimitIncreaseNotification_GeneratedInjector {
+  void injectDepositLimitIncreaseNotification(DepositLimitIncreaseNotification depositLimitIncreaseNotification);
+}

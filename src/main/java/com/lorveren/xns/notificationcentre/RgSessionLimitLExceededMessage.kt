@@ -1,0 +1,9 @@
+package com.lorveren.xns.notificationcentre
+
+/**
+ * expiringPeriodType is null when the XNS message has no personalisedData.
+ */
+class RgSessionLimitLExceededMessage(
+    id: String,
+    val expiringPeriodType: String?,
+) : Notification(id)
