@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nullable because Gson leaves the value null when the JSON omits reviewNeeded.
  */
-internal data class ReviewNeededDataModel(@SerializedName("reviewNeeded") val reviewNeeded: Boolean?)
+data class ReviewNeededDataModel(@SerializedName("reviewNeeded") val reviewNeeded: Boolean?)

@@ -54,11 +54,11 @@ class PsEdsPopupTracker(
         val ctaName: String? = null,
         val riskLevel: String,
     ) : TealiumPopupTracker(
-            trackerUserData = userData,
+            userData = userData,
             type = type,
             brandName = brandName,
-            popupName = ACTIVITY_NAME.format(riskLevel),
-            popupLayout = RISK_DETECTION_SCREEN_NAME,
+            widgetName = ACTIVITY_NAME.format(riskLevel),
+            screenName = RISK_DETECTION_SCREEN_NAME,
             ctaName = ctaName,
         )
 
