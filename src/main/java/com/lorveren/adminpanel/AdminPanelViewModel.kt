@@ -10,7 +10,7 @@ import com.lorveren.authabstraction.model.LoginType
 import com.lorveren.cache.clearing.CacheClearer
 import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
-import com.lorveren.kindredkit.util.model.Repeated
+import com.lorveren.util.model.Repeated
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

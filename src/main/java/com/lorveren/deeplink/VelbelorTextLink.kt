@@ -8,7 +8,7 @@ import com.lorveren.auth.R as AuthR
  * The web pages the app links to by name. The address of each comes from the app's DeepLinkSource;
  * here each link only carries its display name.
  */
-enum class VelbelorTextLink(@StringRes private val nameRes: Int) : TextLink, com.lorveren.kindredkit.util.model.TextLink {
+enum class VelbelorTextLink(@StringRes private val nameRes: Int) : TextLink, com.lorveren.util.model.TextLink {
     ACTIVEBONUSES(AuthR.string.auth_textlink_active_bonuses),
     APPDETAILS(AuthR.string.auth_textlink_app_details),
     BALANCELIMIT(AuthR.string.auth_textlink_balance_limit),

@@ -20,7 +20,7 @@ fun Activity.openDeepLink(textLinkOpener: TextLinkOpener, link: TextLink, openIn
  */
 suspend fun Fragment.openDeepLink(
     webLinkOpener: WebLinkOpener,
-    link: com.lorveren.kindredkit.util.model.TextLink,
+    link: com.lorveren.util.model.TextLink,
     openExternal: Boolean,
 ) {
     webLinkOpener.openWebLink(requireActivity(), link, openExternal)

@@ -1,6 +1,6 @@
 package com.lorveren.kindredkit.cache.performance
 
-import com.lorveren.kindredkit.cache.cache.CompositeCache
+import com.lorveren.cache.cache.CompositeCache
 import com.lorveren.util.performance.PerformanceTestResult
 import com.lorveren.util.performance.measurePerformance
 

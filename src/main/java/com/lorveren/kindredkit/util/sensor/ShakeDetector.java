@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.lorveren.kindredkit.util.system.IsRunningOnEmulator;
+import com.lorveren.util.system.IsRunningOnEmulator;
 
 import javax.inject.Inject;
 
