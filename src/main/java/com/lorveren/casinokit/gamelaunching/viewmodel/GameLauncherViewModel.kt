@@ -281,11 +281,11 @@ class GameLauncherViewModel @Inject constructor(
     ) {
         // Runs in its own coroutine so a failure while fetching the URL is turned into an error
         // dialog through onException rather than propagating.
-        viewModelScope.launchWithExceptionHandler(exception = { exception ->
+        viewModelScope.launchWithExceptionHandler(onException = { exception ->
             getGameLauncherError(exception).also {
                 showGameLaunchError(it)
             }
-        }, executable = {
+        }, block = {
             val launchingUrl = gameLaunchRepository.getGameLauncherURLs(
                 gameLaunchingRequestUrl,
                 playForRealMoney
