@@ -19,9 +19,9 @@ class CacheControlInterceptor @Inject constructor() : Interceptor {
             // above 240 seconds, or to any of the three listed URLs whatever their headers.
             val shouldOverrideCacheControl =
                 cacheControl.maxAgeSeconds > 240 && cacheControl.isPublic ||
-                    request.url.toString().contains(CasinoApiURLConstant.jackpotsURLString) ||
-                    request.url.toString().contains(CasinoApiURLConstant.topWinsURLString) ||
-                    request.url.toString().contains(CasinoApiURLConstant.mostPopularURLString)
+                    request.url.toString().contains(CasinoApiURLConstant.getJackpotsURLString()) ||
+                    request.url.toString().contains(CasinoApiURLConstant.getTopWinsURLString()) ||
+                    request.url.toString().contains(CasinoApiURLConstant.getMostPopularURLString())
 
             if (shouldOverrideCacheControl) {
                 // Replaces the server's Cache-Control so OkHttp's cache treats the response as

@@ -33,7 +33,7 @@ class QueryItemsInterceptor @Inject constructor(@DeviceGroup private val deviceG
                 .addQueryParameter("jurisdiction", jurisdiction)
                 .addQueryParameter("locale", locale)
                 .addQueryParameter("currency", currency)
-                .addQueryParameter("brand", "examplebrand")
+                .addQueryParameter("brand", "velbelor")
                 .addQueryParameter("deviceGroup", deviceGroup)
                 .build()
         }

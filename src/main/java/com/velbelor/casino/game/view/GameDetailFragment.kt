@@ -250,10 +250,10 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
                 locale = userConfiguration.locale,
                 jurisdiction = userConfiguration.jurisdiction,
             ).also {
-                it.requiresSimpleMode = true
-                it.requiresTitle = true
+                it.isRequiresSimpleMode = true
+                it.isRequiresTitle = true
                 // Header mode is used only on a tablet layout in portrait.
-                it.requiresGameDetailHeaderMode = isTabletPortraitMode()
+                it.isRequiresGameDetailHeaderMode = isTabletPortraitMode()
                 it.tournamentPlayGameOnClickListener = tournamentPlayGameClickListener
             }
             tournamentVM = vm

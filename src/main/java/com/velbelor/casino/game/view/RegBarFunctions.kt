@@ -21,8 +21,8 @@ fun setNLRegBarContent(
 ) {
     composeView.setContent {
         NLRegBar(
-            onRegLogoClick = onRegLogoClick,
-            onSessionInfoClick = onSessionInfoClick,
+            openUrl = onRegLogoClick,
+            openSessionInfo = onSessionInfoClick,
         )
     }
 }
@@ -60,10 +60,10 @@ fun setDKRegBarContent(
 ) {
     composeView.setContent {
         DKRegBar(
-            onGamePauseClick = onGamePauseClick,
-            onStopSpilletClick = onStopSpilletClick,
-            onRofusClick = onRofusClick,
-            onSpilAnsvarligtClick = onSpilAnsvarligtClick,
+            openUrl = onRofusClick,
+            openLegitimization = onGamePauseClick,
+            openProtectWhatMatters = onStopSpilletClick,
+            openResponsibleMenuCallback = onSpilAnsvarligtClick,
         )
     }
 }

@@ -38,7 +38,7 @@ internal class CheckInAppUpdatesScreen(
             val isFlexibleUpdate = !isGooglePlayUpdateMandatory
             CheckInAppUpdates(
                 isFlexibleUpdate = isFlexibleUpdate,
-                appUpdateLauncher =
+                appUpdateResultLauncher =
                     rememberLauncherForActivityResult(
                         contract = ActivityResultContracts.StartIntentSenderForResult(),
                         onResult = AppUpdateResultHandler(activity, isFlexibleUpdate),
@@ -51,7 +51,7 @@ internal class CheckInAppUpdatesScreen(
                         true,
                         CheckInAppUpdatesBody(isFlexibleUpdate, activity),
                     ),
-                onUpdateReady =
+                onUpdateDownloadedView =
                     composableLambda(
                         composer,
                         -912128786,

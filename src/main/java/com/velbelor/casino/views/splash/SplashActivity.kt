@@ -217,7 +217,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // observeMandatoryUpdateForGooglePlay instead.
         if (FlavorUtil.isCDNFlavor()) {
             coroutineScope.launch {
-                commonSplashViewModel.mandatoryUpdateStatusCDN.collect(MandatoryUpdateStatusCdnCollector(this@SplashActivity))
+                commonSplashViewModel.mandatoryUpdateStatusCDN.collect(CdnUpdateStatusCollector(this@SplashActivity))
             }
         }
     }
@@ -250,7 +250,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         // Only a checksum verification failure offers a retry. Any other message,
                         // including null, shows a technical error with the CDN error code.
                         if(errorMessage == "VERIFICATION_FAILED") {
-                            showNeutralAlert(R.string.download_error, retryAction = DownloadRetryAction(this))
+                            showNeutralAlert(R.string.download_error, neutralButtonAction = DownloadRetryAction(this))
                         } else {
                             showTechnicalErrorWithErrorCode(Exception("Work Manager failed: $errorMessage"), errorCode = KindredErrorCode.CdnUpdateUnknownError.errorCode)
                         }
@@ -272,7 +272,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun observeMandatoryUpdateForGooglePlay(coroutineScope: CoroutineScope) {
         if (FlavorUtil.isGPFlavor()) {
             coroutineScope.launch {
-                commonSplashViewModel.isMandatoryUpdateForGooglePlay().collect(MandatoryUpdateGooglePlayCollector(this@SplashActivity))
+                commonSplashViewModel.isMandatoryUpdateForGooglePlay.collect(MandatoryUpdateForGooglePlayCollector(this@SplashActivity))
             }
         }
     }

@@ -14,8 +14,7 @@ class LobbyConfigurationImpl @Inject constructor(
 ) : LobbyConfiguration {
 
     /**
-     * Reads the market config on every call instead of caching it. Note the field renames:
-     * jurisdiction becomes jurisdictionCode and currency becomes currencyCode.
+     * Reads the market config on every call instead of caching it.
      */
     override suspend fun getLocationConfiguration(): LobbyMarketConfiguration = customerMarket
         .getMarketConfig()
@@ -23,8 +22,8 @@ class LobbyConfigurationImpl @Inject constructor(
             LobbyMarketConfiguration(
                 locale = it.locale,
                 countryCode = it.countryCode,
-                jurisdictionCode = it.jurisdiction,
-                currencyCode = it.currency
+                jurisdiction = it.jurisdiction,
+                currency = it.currency
             )
         }
 

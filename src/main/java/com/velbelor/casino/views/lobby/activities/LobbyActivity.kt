@@ -199,7 +199,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.getLifecycleObserver())
         lifecycle.addObserver(realityCheckDialogViewModel.lifecycleObserver)
         lifecycle.addObserver(notificationBannersViewModel)
         lifecycle.addObserver(gamblingDangerViewModel.lifecycleObserver)

@@ -42,7 +42,7 @@ class AllGamesViewModel @Inject constructor(
     init {
         viewModelScope.launchWithExceptionHandler {
             // The notification's content is ignored; any bus event triggers a reload signal.
-            lobbyViewModelBus.notification.collect { notification ->
+            lobbyViewModelBus.getNotification().collect { notification ->
                 _dataReloaded.postValue(Unit)
             }
         }

@@ -36,7 +36,7 @@ class MainLobbyViewModel @Inject constructor(
     init {
         // This collection lasts until viewModelScope is cancelled when the ViewModel is cleared.
         viewModelScope.launchWithExceptionHandler {
-            lobbyViewModelBus.notification.collect {
+            lobbyViewModelBus.getNotification().collect {
                 // postValue works from any thread, but several posts before the main thread runs
                 // reach observers as one update.
                 _dataReloaded.postValue(Unit)

@@ -37,7 +37,7 @@ class MenuViewModel @Inject constructor(
 
     init {
         viewModelScope.launchWithExceptionHandler {
-            lobbyViewModelBus.notification.collect {
+            lobbyViewModelBus.getNotification().collect {
                 // postValue can be called from any thread, but several notifications posted before
                 // the main thread runs are delivered to observers as a single update.
                 _dataReloaded.postValue(Unit)
@@ -118,7 +118,7 @@ class MenuViewModel @Inject constructor(
                             } else {
                                 VelbelorTextLink.RESPONSIBLEGAMING
                             },
-                            shouldOpenNativeBrowser = false
+                            showOpenExternal = false
                         )
                 }
             }
