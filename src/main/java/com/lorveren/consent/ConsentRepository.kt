@@ -3,8 +3,8 @@ package com.lorveren.consent
 import com.lorveren.api.models.response.ConsentEmbedded
 import com.lorveren.api.models.response.ConsentResponse
 import com.lorveren.common.coroutines.DispatcherProvider
-import com.lorveren.kindredkit_network.extensions.asData
-import com.lorveren.kindredkit_network.models.DataResponse
+import com.lorveren.network.extensions.asData
+import com.lorveren.network.models.DataResponse
 
 import javax.inject.Inject
 

@@ -97,7 +97,7 @@ class SwitchBoardDialogFragment : Hilt_SwitchBoardDialogFragment(), View.OnClick
             switchBoardClientId.setText(clientId)
             // The text is set before the watcher is attached, so loading the stored value does not
             // call onMockLocationChange.
-            switchMockLocation.setText(viewModel.getMockLocation())
+            switchMockLocation.setText(viewModel.mockLocation)
             switchMockLocation.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Unused

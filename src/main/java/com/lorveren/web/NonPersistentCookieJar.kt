@@ -39,7 +39,7 @@ class NonPersistentCookieJar @Inject constructor(
         val cookies = cookieStore.filter { it.matches(url) }.toMutableList()
 
         // add cookies from the authHeaders
-        cookies.addAll(authHeaders.headers.mapNotNull {
+        cookies.addAll(authHeaders.getHeaders().mapNotNull {
             // Auth cookies are parsed fresh on each request and never stored. Values that
             // Cookie.parse rejects are dropped.
             Cookie.parse(url, it.value.utf8())

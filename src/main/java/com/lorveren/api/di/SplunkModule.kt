@@ -47,7 +47,7 @@ class SplunkModule {
     }
 
     companion object {
-        var customerId: Long? = null
+        var customerId: String? = null
 
         var velbelorSessionId: String? = null
 

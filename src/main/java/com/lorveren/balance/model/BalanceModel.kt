@@ -40,6 +40,6 @@ data class BalanceModel(
 
   private fun Double.format(): String {
     // A null currencyCode is passed as an empty code, and the trailing lambda does nothing.
-    return formatValueWithAmount(this, currencyCode ?: "") { }
+    return formatValueWithAmount(currencyCode ?: "") { }
   }
 }

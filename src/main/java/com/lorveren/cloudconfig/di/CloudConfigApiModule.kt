@@ -3,7 +3,7 @@ package com.lorveren.cloudconfig.di
 import com.lorveren.cloudconfig.cloudconfigapis.CasinoCloudConfigApi
 import com.lorveren.cloudconfig.cloudconfigapis.DeeplinksApi
 import com.lorveren.cloudconfig.cloudconfigapis.SportsCloudConfigApi
-import com.lorveren.kindredkit_network.di.Unauthenticated
+import com.lorveren.network.di.Unauthenticated
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient

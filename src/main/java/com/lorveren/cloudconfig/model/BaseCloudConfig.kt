@@ -1,12 +1,13 @@
 package com.lorveren.cloudconfig.model
 
 import com.google.gson.annotations.SerializedName
+import com.lorveren.abstraction.cloudconfig.CloudConfig
 import com.lorveren.util.extensions.toLocale
 import java.util.Locale
 import kotlinx.serialization.Serializable
 
 @Serializable
-open class BaseCloudConfig {
+open class BaseCloudConfig : CloudConfig {
 
     @SerializedName("alertOldNLUsers")
     val alertOldNLUsers: Boolean = true
@@ -289,4 +290,25 @@ open class BaseCloudConfig {
         return helpCenterUrlMappings[jurisdiction]?.get(locale)?.get(linkType.key)
     }
 
+    override fun getBoolean(key: String): Boolean = valueOf(key) as? Boolean ?: false
+
+    override fun getInt(key: String): Int? = valueOf(key) as? Int
+
+    /**
+     * The value of the property serialised under [key], looked up in this class and its
+     * superclasses; null when no property has that name.
+     */
+    private fun valueOf(key: String): Any? {
+        var type: Class<*>? = javaClass
+        while (type != null) {
+            type.declaredFields
+                .firstOrNull { it.getAnnotation(SerializedName::class.java)?.value == key }
+                ?.let { field ->
+                    field.isAccessible = true
+                    return field.get(this)
+                }
+            type = type.superclass
+        }
+        return null
+    }
 }

@@ -1,11 +1,11 @@
 package com.lorveren.cloudconfig.model
 
-import kotlinx.coroutines.flow.Flow
+import com.lorveren.network.models.DataResponse
 
 /**
  * T is the app-specific config type. Whitelisted hosts come from the supertype.
  */
 interface CloudConfigRepository<T> : IWhiteListedHost {
-    fun getCloudConfig(): Flow<T>
-    fun getDeeplinks(): Flow<Deeplinks>
+    suspend fun getCloudConfig(): DataResponse<T>
+    suspend fun getDeeplinks(): DataResponse<Deeplinks>
 }

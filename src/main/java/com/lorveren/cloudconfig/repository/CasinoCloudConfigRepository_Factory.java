@@ -1,7 +1,8 @@
 package com.lorveren.cloudconfig.repository;
 
-import com.lorveren.configuration.model.BuildTypes;
-import com.lorveren.cache.CachedDataFlow;
+import com.lorveren.configuration.EnvironmentRepository;
+import com.lorveren.cache.CachedDataSource;
+import com.lorveren.network.models.DataResponse;
 import com.lorveren.cloudconfig.cloudconfigapis.CasinoCloudConfigApi;
 import com.lorveren.cloudconfig.model.CasinoCloudConfig;
 
@@ -16,43 +17,43 @@ import javax.inject.Provider;
 public final class CasinoCloudConfigRepository_Factory implements Factory<CasinoCloudConfigRepository> {
   private final Provider<CasinoCloudConfigApi> apiProvider;
 
-  private final Provider<BuildTypes> currentBuildTypeProvider;
+  private final Provider<EnvironmentRepository> environmentRepositoryProvider;
 
   private final Provider<DeeplinksRepository> deeplinksRepositoryProvider;
 
-  private final Provider<CachedDataFlow<CasinoCloudConfig>> cloudConfigCachedSourceProvider;
+  private final Provider<CachedDataSource<DataResponse<CasinoCloudConfig>>> cloudConfigCachedSourceProvider;
 
   public CasinoCloudConfigRepository_Factory(Provider<CasinoCloudConfigApi> apiProvider,
-      Provider<BuildTypes> currentBuildTypeProvider,
+      Provider<EnvironmentRepository> environmentRepositoryProvider,
       Provider<DeeplinksRepository> deeplinksRepositoryProvider,
-      Provider<CachedDataFlow<CasinoCloudConfig>> cloudConfigCachedSourceProvider) {
+      Provider<CachedDataSource<DataResponse<CasinoCloudConfig>>> cloudConfigCachedSourceProvider) {
     this.apiProvider = apiProvider;
-    this.currentBuildTypeProvider = currentBuildTypeProvider;
+    this.environmentRepositoryProvider = environmentRepositoryProvider;
     this.deeplinksRepositoryProvider = deeplinksRepositoryProvider;
     this.cloudConfigCachedSourceProvider = cloudConfigCachedSourceProvider;
   }
 
   @Override
   public CasinoCloudConfigRepository get() {
-    // Arguments are evaluated left to right, so the api provider runs before the build type,
+    // Arguments are evaluated left to right, so the api provider runs before the environment,
     // deeplinks and cache providers.
-    return newInstance(apiProvider.get(), currentBuildTypeProvider.get(), deeplinksRepositoryProvider.get(), cloudConfigCachedSourceProvider.get());
+    return newInstance(apiProvider.get(), environmentRepositoryProvider.get(), deeplinksRepositoryProvider.get(), cloudConfigCachedSourceProvider.get());
   }
 
   public static CasinoCloudConfigRepository_Factory create(Provider<CasinoCloudConfigApi> apiProvider,
-      Provider<BuildTypes> currentBuildTypeProvider,
+      Provider<EnvironmentRepository> environmentRepositoryProvider,
       Provider<DeeplinksRepository> deeplinksRepositoryProvider,
-      Provider<CachedDataFlow<CasinoCloudConfig>> cloudConfigCachedSourceProvider) {
-    return new CasinoCloudConfigRepository_Factory(apiProvider, currentBuildTypeProvider, deeplinksRepositoryProvider, cloudConfigCachedSourceProvider);
+      Provider<CachedDataSource<DataResponse<CasinoCloudConfig>>> cloudConfigCachedSourceProvider) {
+    return new CasinoCloudConfigRepository_Factory(apiProvider, environmentRepositoryProvider, deeplinksRepositoryProvider, cloudConfigCachedSourceProvider);
   }
 
   /**
-   * Argument order must match the constructor: api, build type, deeplinks repository, cached
+   * Argument order must match the constructor: api, environment, deeplinks repository, cached
    * source. No null checks happen here; whatever the providers return goes straight through.
    */
   public static CasinoCloudConfigRepository newInstance(CasinoCloudConfigApi api,
-      BuildTypes currentBuildType, DeeplinksRepository deeplinksRepository,
-      CachedDataFlow<CasinoCloudConfig> cloudConfigCachedSource) {
-    return new CasinoCloudConfigRepository(api, currentBuildType, deeplinksRepository, cloudConfigCachedSource);
+      EnvironmentRepository environmentRepository, DeeplinksRepository deeplinksRepository,
+      CachedDataSource<DataResponse<CasinoCloudConfig>> cloudConfigCachedSource) {
+    return new CasinoCloudConfigRepository(api, environmentRepository, deeplinksRepository, cloudConfigCachedSource);
   }
 }

@@ -1,7 +1,8 @@
 package com.lorveren.cloudconfig.repository;
 
-import com.lorveren.configuration.model.BuildTypes;
-import com.lorveren.cache.CachedDataFlow;
+import com.lorveren.configuration.EnvironmentRepository;
+import com.lorveren.cache.CachedDataSource;
+import com.lorveren.network.models.DataResponse;
 import com.lorveren.cloudconfig.cloudconfigapis.SportsCloudConfigApi;
 import com.lorveren.cloudconfig.model.SportsCloudConfig;
 
@@ -16,44 +17,44 @@ import javax.inject.Provider;
 public final class SportsCloudConfigRepository_Factory implements Factory<SportsCloudConfigRepository> {
   private final Provider<SportsCloudConfigApi> apiProvider;
 
-  private final Provider<BuildTypes> currentBuildTypeProvider;
+  private final Provider<EnvironmentRepository> environmentRepositoryProvider;
 
   private final Provider<DeeplinksRepository> deeplinksRepositoryProvider;
 
-  private final Provider<CachedDataFlow<SportsCloudConfig>> cloudConfigCachedSourceProvider;
+  private final Provider<CachedDataSource<DataResponse<SportsCloudConfig>>> cloudConfigCachedSourceProvider;
 
   public SportsCloudConfigRepository_Factory(Provider<SportsCloudConfigApi> apiProvider,
-      Provider<BuildTypes> currentBuildTypeProvider,
+      Provider<EnvironmentRepository> environmentRepositoryProvider,
       Provider<DeeplinksRepository> deeplinksRepositoryProvider,
-      Provider<CachedDataFlow<SportsCloudConfig>> cloudConfigCachedSourceProvider) {
+      Provider<CachedDataSource<DataResponse<SportsCloudConfig>>> cloudConfigCachedSourceProvider) {
     this.apiProvider = apiProvider;
-    this.currentBuildTypeProvider = currentBuildTypeProvider;
+    this.environmentRepositoryProvider = environmentRepositoryProvider;
     this.deeplinksRepositoryProvider = deeplinksRepositoryProvider;
     this.cloudConfigCachedSourceProvider = cloudConfigCachedSourceProvider;
   }
 
   @Override
   public SportsCloudConfigRepository get() {
-    // Arguments are evaluated left to right, so the api provider runs before the build type,
+    // Arguments are evaluated left to right, so the api provider runs before the environment,
     // deeplinks and cache providers.
-    return newInstance(apiProvider.get(), currentBuildTypeProvider.get(), deeplinksRepositoryProvider.get(), cloudConfigCachedSourceProvider.get());
+    return newInstance(apiProvider.get(), environmentRepositoryProvider.get(), deeplinksRepositoryProvider.get(), cloudConfigCachedSourceProvider.get());
   }
 
   public static SportsCloudConfigRepository_Factory create(
       Provider<SportsCloudConfigApi> apiProvider,
-      Provider<BuildTypes> currentBuildTypeProvider,
+      Provider<EnvironmentRepository> environmentRepositoryProvider,
       Provider<DeeplinksRepository> deeplinksRepositoryProvider,
-      Provider<CachedDataFlow<SportsCloudConfig>> cloudConfigCachedSourceProvider) {
-    return new SportsCloudConfigRepository_Factory(apiProvider, currentBuildTypeProvider, deeplinksRepositoryProvider, cloudConfigCachedSourceProvider);
+      Provider<CachedDataSource<DataResponse<SportsCloudConfig>>> cloudConfigCachedSourceProvider) {
+    return new SportsCloudConfigRepository_Factory(apiProvider, environmentRepositoryProvider, deeplinksRepositoryProvider, cloudConfigCachedSourceProvider);
   }
 
   /**
-   * Argument order must match the constructor: api, build type, deeplinks repository, cached
+   * Argument order must match the constructor: api, environment, deeplinks repository, cached
    * source. Values are passed through unchecked, so nulls reach the constructor unchanged.
    */
   public static SportsCloudConfigRepository newInstance(SportsCloudConfigApi api,
-      BuildTypes currentBuildType, DeeplinksRepository deeplinksRepository,
-      CachedDataFlow<SportsCloudConfig> cloudConfigCachedSource) {
-    return new SportsCloudConfigRepository(api, currentBuildType, deeplinksRepository, cloudConfigCachedSource);
+      EnvironmentRepository environmentRepository, DeeplinksRepository deeplinksRepository,
+      CachedDataSource<DataResponse<SportsCloudConfig>> cloudConfigCachedSource) {
+    return new SportsCloudConfigRepository(api, environmentRepository, deeplinksRepository, cloudConfigCachedSource);
   }
 }

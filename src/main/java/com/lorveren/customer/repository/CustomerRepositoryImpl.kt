@@ -167,8 +167,8 @@ class CustomerRepositoryImpl @Inject constructor(
 
         // As with the profile, success with null data becomes a failure.
         return@withContext if (response.status is Event.Success) {
-            response.data?.let { lastLoginTimeStampResponse ->
-                Result.success(lastLoginTimeStampResponse.timestamp)
+            response.data?.timestamp?.let { timestamp ->
+                Result.success(timestamp)
             } ?: Result.failure(Exception("GetLastLoginTime is null"))
         } else {
             Result.failure(Exception("GetLastLoginTime failed\n Error code: ${response.kindredErrorCode}\n${response.message}"))

@@ -1,6 +1,8 @@
 package com.lorveren.kindredkit_location.di
 
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
+import com.lorveren.location.di.LocationMocked
+import com.lorveren.location.di.MockLocationValue
 import com.lorveren.util.di.customOrDefault
 import dagger.Module
 import dagger.Provides
@@ -14,7 +16,7 @@ internal class LocationMockModule {
     @LocationMocked
     fun provideLocationMocked(
         @LocationMocked custom: Set<@JvmSuppressWildcards Boolean>
-    ): Boolean = customOrDefault(VelbelorAppConfigureManager.isLocationMocked, custom)
+    ): Boolean = customOrDefault(VelbelorAppConfigureManager.isLocationMocked(), custom)
 
     /**
      * Unscoped like the flag, so changes to the config's mock location reach new injections.
@@ -23,5 +25,5 @@ internal class LocationMockModule {
     @MockLocationValue
     fun provideMockLocation(
         @MockLocationValue custom: Set<@JvmSuppressWildcards String>
-    ): String = customOrDefault(VelbelorAppConfigureManager.mockLocation, custom)
+    ): String = customOrDefault(VelbelorAppConfigureManager.getMockLocation(), custom)
 }

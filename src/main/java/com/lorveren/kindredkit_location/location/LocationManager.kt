@@ -180,7 +180,7 @@ object LocationManager {
         val localeRepresentationArr = localeRepresentation.split("_")
         // Only the language part is used, so "en_GB" becomes Locale("en") and the country is
         // dropped.
-        changeLocale(context, Locale(localeRepresentationArr[0]))
+        context.changeLocale(Locale(localeRepresentationArr[0]))
     }
 
     /**

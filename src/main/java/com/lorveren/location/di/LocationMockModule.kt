@@ -16,7 +16,7 @@ class LocationMockModule {
     fun provideLocationMocked(
         @LocationMocked custom: Set<@JvmSuppressWildcards Boolean>
     ): Boolean = customOrDefault(
-        VelbelorAppConfigureManager.isLocationMocked,
+        VelbelorAppConfigureManager.isLocationMocked(),
         custom
     )
 
@@ -30,7 +30,7 @@ class LocationMockModule {
     )
 
     private fun getMockedLocation(): String {
-        val storedMockLocation: String? = VelbelorAppConfigureManager.mockLocation
+        val storedMockLocation: String? = VelbelorAppConfigureManager.getMockLocation()
         // A null stored value becomes an empty string, so the provided location is never null.
         val mockedLocation = if (storedMockLocation.isNullOrEmpty().not()) {
             storedMockLocation.toString()

@@ -6,9 +6,19 @@ import java.util.Currency
 
 /**
  * A null receiver gives "". currencyFormat must be a valid ISO 4217 code, and an invalid one is
- * reported and yields "". Fraction digits are fixed to the currency default, e.g. 2 for EUR.
+ * handed to onError (by default reported) and yields "". Fraction digits are fixed to the currency
+ * default, e.g. 2 for EUR.
  */
-fun Double?.formatValueWithAmount(currencyFormat: String): String {
+fun Double?.formatValueWithAmount(
+    currencyFormat: String,
+    onError: (Exception) -> Unit = { throwable ->
+        // Only a non-null receiver gets as far as formatting, so only it can fail.
+        this?.trackException(
+            throwable,
+            mapOf("exception while formatting value to amount with currency" to "formatValueWithAmount")
+        )
+    }
+): String {
     val moneyText = try {
         this?.let {
             val currency = Currency.getInstance(currencyFormat)
@@ -20,10 +30,7 @@ fun Double?.formatValueWithAmount(currencyFormat: String): String {
             format.format(this)
         } ?: ""
     } catch (throwable: Exception) {
-        trackException(
-            throwable,
-            mapOf("exception while formatting value to amount with currency" to "formatValueWithAmount")
-        )
+        onError(throwable)
         ""
     }
     return moneyText

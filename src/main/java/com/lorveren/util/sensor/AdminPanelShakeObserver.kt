@@ -14,6 +14,10 @@ class AdminPanelShakeObserver @Inject constructor(
 
     var onShake: (count: Int) -> Unit = {}
 
+    fun setOnShakeListener(listener: (count: Int) -> Unit) {
+        onShake = listener
+    }
+
     override fun onResume(owner: LifecycleOwner) {
         shakeTrigger.start { onShake(it) }
     }

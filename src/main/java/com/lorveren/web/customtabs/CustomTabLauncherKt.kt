@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 
-import com.lorveren.util.extensions.getThemeColor
+import com.lorveren.util.extensions.themeColor
 import com.lorveren.widget.R
 import com.lorveren.tracking.appcenter.trackException
 
@@ -31,7 +31,7 @@ fun Context.launchCustomBrowserTab(url: String) {
         val intentBuilder = CustomTabsIntent.Builder()
         intentBuilder.setDefaultColorSchemeParams(
                 CustomTabColorSchemeParams.Builder()
-                        .setToolbarColor(getThemeColor())
+                        .setToolbarColor(themeColor)
                         .build()
         )
         intentBuilder.setShowTitle(true)

@@ -1,5 +1,6 @@
 package com.lorveren.kindredkit.cloudconfig.model
 
+import com.lorveren.cloudconfig.model.UrlRewriting
 import com.lorveren.util.extensions.toLocale
 import kotlinx.serialization.Serializable
 import java.util.Locale
