@@ -5,9 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.LocalContext
 
-import com.lorveren.kindredkit_network.observeConnectivityAsFlow
-import com.lorveren.kindredkit_network.extensions.networkState
-import com.lorveren.kindredkit_network.models.Network
+import com.lorveren.network.observeConnectivityAsFlow
+import com.lorveren.network.extensions.getNetworkState
+import com.lorveren.network.models.Network
 
 /**
  *  Usage: val connected: State<Network> = connectivityState()
@@ -16,9 +16,9 @@ import com.lorveren.kindredkit_network.models.Network
 fun connectivityState(): State<Network> {
     val context = LocalContext.current
 
-    // Seeding with the current networkState gives a real value on the first frame; collection
+    // Seeding with the current network state gives a real value on the first frame; collection
     // stops when this leaves composition.
-    return produceState(initialValue = context.networkState) {
+    return produceState(initialValue = context.getNetworkState()) {
         context.observeConnectivityAsFlow().collect { value = it }
     }
 }

@@ -6,7 +6,7 @@ import com.lorveren.kindredkit.compose.constant.PreviewTheme
 import com.lorveren.kindredkit.compose.widget.connectivityState
 import com.lorveren.kindredkit.compose.widget.dialog.model.AlertDialogButtonData
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit_network.models.Network
+import com.lorveren.network.models.Network
 
 @Composable
 fun NoInternetDialog(

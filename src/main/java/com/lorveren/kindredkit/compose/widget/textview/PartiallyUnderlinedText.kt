@@ -31,16 +31,10 @@ fun PartiallyUnderlinedText(
                 initLink(linkData, isUnderlined = isUnderlined)
                 // textColor and linkColor are color resource ids, resolved here to color values.
                 setTextColor(
-                    getCompatibleColor(
-                        context,
-                        textColor
-                    )
+                    context.getCompatibleColor(textColor)
                 )
                 setLinkTextColor(
-                    getCompatibleColor(
-                        context,
-                        linkColor
-                    )
+                    context.getCompatibleColor(linkColor)
                 )
             }
         }
