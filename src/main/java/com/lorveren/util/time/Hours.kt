@@ -10,6 +10,8 @@ data class Hours(val value: Long) {
 
     fun toMillis(): Long = TimeUnit.HOURS.toMillis(value)
 
+    fun toSeconds(): Long = TimeUnit.HOURS.toSeconds(value)
+
     companion object {
         val NONE = Hours(0L)
     }

@@ -3,8 +3,8 @@ package com.velbelor.unibetkit.gamingactivity.repository
 import com.lorveren.api.ApiVelbelorApi
 import com.lorveren.api.models.response.AccumulatedLoss
 import com.lorveren.common.coroutines.DispatcherProvider
-import com.lorveren.kindredkit_network.extensions.asData
-import com.lorveren.kindredkit_network.models.DataResponse
+import com.lorveren.network.extensions.asData
+import com.lorveren.network.models.DataResponse
 
 import javax.inject.Inject
 

@@ -9,8 +9,8 @@ import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.util.extensions.Link
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit_network.models.DataResponse
-import com.lorveren.kindredkit_network.models.Event
+import com.lorveren.network.models.DataResponse
+import com.lorveren.network.models.Event
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import com.velbelor.unibetkit.gamingactivity.repository.GamingActivityRepository
 import com.velbelor.unibetkit.gamingactivity.ui.GamingActivityUiModel

@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat
 import com.google.android.gms.common.api.ResolvableApiException
 import com.lorveren.widget.showTitledAlert
 import com.lorveren.kindredkit.widget.R
-import com.lorveren.kindredkit.widget.dialog.countryNotAllowed
+import com.lorveren.widget.dialog.countryNotAllowed
 import com.velbelor.unibetkit.view.activity.helper.LocationCallback
 import timber.log.Timber
 

@@ -160,7 +160,7 @@ fun SERegBar.init(
 ): Int = apply {
     viewModel = seRegBarViewModel
     lifecycleOwner = viewLifecycleOwner
-    lifecycle.addObserver(seRegBarViewModel.lifeObservers)
+    lifecycle.addObserver(seRegBarViewModel.getLifeObservers())
 }.run {
     seRegBarViewModel.getColor()
 }

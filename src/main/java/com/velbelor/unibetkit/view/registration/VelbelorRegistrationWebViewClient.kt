@@ -14,7 +14,7 @@ import java.net.URL
 import okhttp3.internal.http2.Header
 import timber.log.Timber
 
-class VelbelorRegistrationWebViewClient(private val authHeaders : AuthHeaders,
+internal class VelbelorRegistrationWebViewClient(private val authHeaders : AuthHeaders,
                                       @AppIdentifier private val appIdentifier : String,
                                       private val velbelorRegistrationWebViewClientListener : VelbelorRegistrationWebViewClientListener) : WebViewClient() {
     companion object {
@@ -101,7 +101,7 @@ class VelbelorRegistrationWebViewClient(private val authHeaders : AuthHeaders,
             url.startsWith(MAIL_TO) ->  {
                 velbelorRegistrationWebViewClientListener.openEmailIntent(url)
             }
-            Url(url).authority.contains(YOUTUBE) -> {
+            Url(url).authority().contains(YOUTUBE) -> {
                 velbelorRegistrationWebViewClientListener.openYoutube(url)
             }
             else -> return false

@@ -17,7 +17,7 @@ import com.lorveren.kindredkit.permission.types.CoarseLocation
 import com.lorveren.util.location.LocationChecker
 import com.lorveren.kindredkit_location.location.JurisdictionCacheLegacy
 import com.lorveren.kindredkit_location.location.LocationManager
-import com.lorveren.kindredkit_network.NetworkRepository
+import com.lorveren.network.NetworkRepository
 import com.lorveren.kindredkit_tracking.appcenter.trackEvent
 import timber.log.Timber
 

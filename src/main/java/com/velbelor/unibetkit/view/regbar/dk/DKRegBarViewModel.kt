@@ -45,7 +45,7 @@ class DKRegBarViewModel @Inject constructor(
      */
     val isLoggedIn: LiveData<Boolean> =
         loggedInSource
-            .isLoggedIn()
+            .isLoggedIn
             .asLiveData(viewModelScope.coroutineContext)
 
     fun onGamePauseClicked() {

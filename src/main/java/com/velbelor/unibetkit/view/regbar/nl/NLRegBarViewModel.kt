@@ -46,7 +46,7 @@ class NLRegBarViewModel @Inject constructor(
 
     val isLoggedIn: LiveData<Boolean> =
         loggedInSource
-            .isLoggedIn()
+            .isLoggedIn
             .asLiveData(viewModelScope.coroutineContext)
 
     fun onSessionInfoClicked() {
