@@ -18,5 +18,6 @@ fun Activity.showNetworkAlert(error: Exception, onDismissed: () -> Unit = {}) {
     }
 }
 
+@JvmName("showNetworkAlertIn")
 fun showNetworkAlert(activity: Activity, error: Exception, onDismissed: () -> Unit = {}) =
     activity.showNetworkAlert(error, onDismissed)
