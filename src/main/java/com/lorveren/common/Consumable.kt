@@ -1,6 +1,6 @@
 package com.lorveren.common
 
-open class Consumable<out T>(initialValue: T) {
+open class Consumable<out T>(initialValue: T?) {
     private var value: T? = initialValue
 
     /**

@@ -12,6 +12,7 @@ import com.lorveren.api.unibetenum.Jurisdiction
 import com.lorveren.kindredkit.auth.LoggedInSource
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.util.extensions.orFalse
+import com.lorveren.util.time.Minutes
 import com.lorveren.kindredkit_scheduler.di.ApplicationCoroutineScope
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import com.lorveren.realitycheck.model.RealityCheckAmountsResponse
@@ -47,7 +48,7 @@ class RealityCheckInteractor @Inject constructor(
     private var scheduledRealityCheck: Job? = null
     private var userBlockTime: UserBlockTime? = null
 
-    private suspend fun isDuringBlock(): Boolean = getNonExpiredBlockTime()?.isDuringBlock().orFalse()
+    private suspend fun isDuringBlock(): Boolean = getNonExpiredBlockTime()?.isDuringBlock.orFalse()
 
     suspend fun isUserInCoolOff(): Boolean = when {
         !isJurisdictionDE -> false
@@ -74,7 +75,7 @@ class RealityCheckInteractor @Inject constructor(
             when {
                 isJurisdictionDE -> scheduleRealityCheckForDe()
                 else -> api.getRealityCheckInfo().body()?.let {
-                    realityCheckIntervalMs = it.interval.toMillis()
+                    realityCheckIntervalMs = Minutes(it.interval.toLong()).toMillis()
                     showRealityCheckAfter(realityCheckIntervalMs)
                 }
             }
@@ -110,7 +111,7 @@ class RealityCheckInteractor @Inject constructor(
     private suspend fun getBlockTimeFromApi(): UserBlockTime? = api.getRealityCheckAmounts().body()?.run {
         blockTime?.let { blockTimeN ->
             blockDuration?.let { blockDurationN ->
-                UserBlockTime.newInstance(blockTime = blockTimeN, blockDuration = blockDurationN)
+                UserBlockTime.newInstance(blockTime = blockTimeN, coolOffPeriod = blockDurationN)
             } ?: UserBlockTime.newInstance(blockTime = blockTimeN)
         }
     }

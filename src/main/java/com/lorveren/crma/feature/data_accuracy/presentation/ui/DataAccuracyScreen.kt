@@ -160,7 +160,7 @@ internal fun DataAccuracyContent(
                     // A single line keeps the button height fixed, so longer text is cut off
                     // instead of wrapping.
                     Text(
-                        text = stringResource(R.string.crma_verification_review_needed_edit_your_details),
+                        text = stringResource(R.string.crma_verification_review_needed_button_edit),
                         modifier = Modifier.padding(vertical = VelbelorTheme.spacing.xxxs),
                         style = VelbelorTheme.typography.textMd.copy(
                             fontFamily = velbelorProFontFamily
@@ -186,7 +186,7 @@ internal fun DataAccuracyContent(
                     ),
                 ) {
                     Text(
-                        text = stringResource(R.string.crma_verification_review_needed_confirm_details),
+                        text = stringResource(R.string.crma_verification_review_needed_button_confirm),
                         modifier = Modifier.padding(vertical = VelbelorTheme.spacing.xxxs),
                         style = VelbelorTheme.typography.textMd.copy(
                             fontFamily = velbelorProFontFamily
