@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 class IsPsEdsEnabledUseCase @Inject constructor(
     private val loggedInSource: LoggedInSource,
     private val customerMarket: CustomerMarket,
-    private val cloudConfigRepository: CloudConfigRepository<BaseCloudConfig>,
+    private val cloudConfigRepository: CloudConfigRepository<out BaseCloudConfig>,
 ) {
     suspend operator fun invoke(): Boolean {
         if (!loggedInSource.isLoggedIn()) return false
