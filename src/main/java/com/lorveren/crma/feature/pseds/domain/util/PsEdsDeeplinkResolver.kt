@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * offered where the cloud config has a help centre for the customer's jurisdiction.
  */
 class PsEdsDeeplinkResolver @Inject constructor(
-    private val cloudConfigRepository: CloudConfigRepository<BaseCloudConfig>,
+    private val cloudConfigRepository: CloudConfigRepository<out BaseCloudConfig>,
     private val customerMarket: CustomerMarket,
 ) {
     suspend fun resolve(link: String): MenuLink? {
