@@ -5,7 +5,6 @@ import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.cloudconfig.model.CloudConfigRepository
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first
 
 /**
  * PS/EDS runs for logged-in customers whose jurisdiction and country the cloud config lists, once
@@ -18,7 +17,7 @@ class IsPsEdsEnabledUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(): Boolean {
         if (!loggedInSource.isLoggedIn()) return false
-        val config = cloudConfigRepository.getCloudConfig().first() ?: return false
+        val config = cloudConfigRepository.getCloudConfig().data ?: return false
         val market = customerMarket.getMarketConfig()
         return config.featurePSEDSPhase2Enabled &&
             config.featurePSEDSEnabledJurisdictionsV2[market.jurisdiction]?.contains(market.countryCode) == true

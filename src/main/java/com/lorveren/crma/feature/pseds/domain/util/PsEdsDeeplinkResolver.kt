@@ -6,7 +6,6 @@ import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.cloudconfig.model.CloudConfigRepository
 import com.lorveren.deeplink.VelbelorTextLink
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first
 
 /**
  * Turns the anchors of the PS/EDS texts into the menu pages they name. The help centre is only
@@ -39,6 +38,6 @@ class PsEdsDeeplinkResolver @Inject constructor(
 
     private suspend fun hasHelpCenter(): Boolean {
         val jurisdiction = customerMarket.getMarketConfig().jurisdiction
-        return cloudConfigRepository.getCloudConfig().first()?.helpCenterUrlMappings?.containsKey(jurisdiction) == true
+        return cloudConfigRepository.getCloudConfig().data?.helpCenterUrlMappings?.containsKey(jurisdiction) == true
     }
 }
