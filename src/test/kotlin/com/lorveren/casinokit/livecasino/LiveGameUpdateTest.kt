@@ -1,0 +1,56 @@
+package com.lorveren.casinokit.livecasino
+
+import com.lorveren.casinokit.livecasino.model.domain.mappers.updateLiveGameData
+import com.lorveren.casinokit.livecasino.model.entities.LiveGameMessage
+import com.lorveren.casinokit.livecasino.viewmodel.LiveGame
+import com.lorveren.casinokit.livecasino.viewmodel.LiveGameType
+import com.lorveren.casinokit.livecasino.viewmodel.RouletteNumberColor
+import com.lorveren.casinokit.livecasino.viewmodel.TableState
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class LiveGameUpdateTest {
+
+    // As StompWebSocketClient reads the frames.
+    private val json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
+
+    private fun message(text: String) = json.decodeFromString(LiveGameMessage.serializer(), text)
+
+    private fun game(type: LiveGameType, betBehind: Boolean = false) = LiveGame(
+        gameId = "42", gameTitle = "Table", gameProvider = "studio", image = "img", minimumBet = "1",
+        type = type, tableState = TableState.Empty, betBehind = betBehind,
+    )
+
+    @Test
+    fun `a table's live messages update its players, numbers and state`() {
+        val roulette = game(LiveGameType.Roulette())
+            .updateLiveGameData(message("""{"messageType":"PlayersUpdated","tableUpdate":{"players":7},"uniqueGameId":"42"}"""))
+            .updateLiveGameData(message("""{"messageType":"RouletteNumbersUpdated","tableUpdate":{"results":["12|0","7"]}}"""))
+        assertEquals(TableState.Playing(numberOfPlayers = 7), roulette.tableState)
+        val type = roulette.type as LiveGameType.Roulette
+        assertEquals(listOf("12", "0", "7"), type.numbers.map { it.number })
+        assertEquals(listOf(RouletteNumberColor.RED, RouletteNumberColor.GREEN, RouletteNumberColor.RED), type.numbers.map { it.color })
+        assertEquals(true, type.doubleRoulette)
+    }
+
+    @Test
+    fun `closed, full and empty tables, and messages of no concern`() {
+        val blackjack = game(LiveGameType.Blackjack(totalSeats = 2), betBehind = true)
+        val init = """{"messageType":"INIT","tableUpdate":{"players":3,"seatsTaken":[1,2],"betLimit":null}}"""
+        assertEquals(TableState.Full, blackjack.updateLiveGameData(message(init)).tableState)
+        assertEquals(
+            TableState.Closed(),
+            blackjack.updateLiveGameData(message("""{"messageType":"INIT","tableUpdate":{"open":false}}""")).tableState,
+        )
+        assertEquals(
+            TableState.Empty,
+            game(LiveGameType.Other).updateLiveGameData(message("""{"messageType":"PlayersUpdated","tableUpdate":{"players":0}}""")).tableState,
+        )
+        val unchanged = game(LiveGameType.Roulette())
+        assertEquals(unchanged, unchanged.updateLiveGameData(message("""{"messageType":"Chat","tableUpdate":{"players":9}}""")))
+    }
+}
