@@ -18,9 +18,9 @@ class OneTimeReferenceSourceImpl @Inject constructor(
      * Each call requests a new reference from the API; nothing is cached here.
      */
     override suspend fun createOneTimeReference(): OneTimeReference {
-        val deviceUUID = deviceInfo.getDeviceUUID()
-        val deviceDescription = deviceInfo.getDeviceDescription()
-        val deviceType = deviceInfo.getDeviceType()
+        val deviceUUID = deviceInfo.deviceUUID
+        val deviceDescription = deviceInfo.deviceDescription
+        val deviceType = deviceInfo.deviceType
 
         val deviceInformation = ReferenceValue(deviceUUID, deviceDescription, deviceType)
 

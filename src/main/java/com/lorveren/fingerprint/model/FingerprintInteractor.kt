@@ -8,7 +8,7 @@ import com.lorveren.kindredkit.auth.StoredCredentials
 import com.lorveren.common.flow.UiEvent
 import com.lorveren.authabstraction.fingerprint.AuthenticationStatus
 import com.lorveren.authabstraction.fingerprint.FingerprintStatus
-import com.lorveren.kindredkit.util.time.Seconds
+import com.lorveren.util.time.Seconds
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -37,14 +37,13 @@ class FingerprintInteractor @Inject constructor(
     private var cancellationSignal: CancellationSignal? = null
 
     private val callback = object : FingerprintManagerCompat.AuthenticationCallback() {
-        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) =
+        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) =
             updateAuthenticationStatus(AuthenticationStatus.Success)
 
-        // A null helpString becomes the text "null", not an empty message.
-        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) =
+        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) =
             updateAuthenticationStatus(AuthenticationStatus.Help(helpString.toString()))
 
-        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) =
+        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) =
             updateAuthenticationStatus(AuthenticationStatus.Error(errString.toString()))
 
         override fun onAuthenticationFailed() =

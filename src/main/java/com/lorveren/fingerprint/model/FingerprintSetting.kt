@@ -27,7 +27,7 @@ class FingerprintSetting @Inject constructor(
     fun getStatus(): FingerprintStatus {
         // All status values start at 1, so an unset key (0) falls back to initialStatus(). That
         // fallback is recomputed on every read and never saved.
-        return FingerprintStatus.find(CacheManager.getPrefs().getInt(TAG, 0)) ?: initialStatus()
+        return FingerprintStatus.find(CacheManager.prefs.getInt(TAG, 0)) ?: initialStatus()
     }
 
     /**

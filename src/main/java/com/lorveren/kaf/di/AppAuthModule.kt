@@ -38,7 +38,7 @@ class AppAuthModule {
     fun provideAuthEnvSuffix(
         @AppIdentifier appIdentifier: String,
         buildTypes: BuildTypes,
-    ): String = if (isUsApp(appIdentifier) && buildTypes == BuildTypes.PROD) {
+    ): String = if (appIdentifier.isUsApp() && buildTypes == BuildTypes.PROD) {
         US_AUTH_ENV_SUFFIX
     } else {
         buildTypes.environmentSuffix

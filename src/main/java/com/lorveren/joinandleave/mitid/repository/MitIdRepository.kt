@@ -27,7 +27,7 @@ class MitIdRepository @Inject constructor(
     ): DataResponse<MitIdStartResponse> {
         // All network work in this class runs on the IO dispatcher, so callers may invoke these
         // functions from any coroutine context.
-        return withContext(dispatcher.io) {
+        return withContext(dispatcher.io()) {
             val startRequest = MitIdStartRequest(
                 challenge = challenge,
                 deviceId = deviceId,
@@ -40,7 +40,7 @@ class MitIdRepository @Inject constructor(
     }
 
     suspend fun mitIdUrl(authClientId: String): DataResponse<Url> {
-        return withContext(dispatcher.io) {
+        return withContext(dispatcher.io()) {
             // Sports clients return to the sports app, all others to the casino app
             val returnUrl = if (authClientId.contains("sports")) SPORTS_RETURN_URL else CASINO_RETURN_URL
             val response = mitIdApi.getMitIdUrl(MitIdUrlRequest(returnUrl)).asData()
@@ -65,7 +65,7 @@ class MitIdRepository @Inject constructor(
         redirectUri: String,
         loginContext: String,
     ): DataResponse<KafLoginSuccessModel> {
-        return withContext(dispatcher.io) {
+        return withContext(dispatcher.io()) {
             val response = mitIdApi.getClientToken(
                 uref = uref,
                 dref = dref,
@@ -87,7 +87,7 @@ class MitIdRepository @Inject constructor(
     }
 
     suspend fun mitIdUref(authClientId: String, code: String): DataResponse<MitIdFinalizeResponse> {
-        return withContext(dispatcher.io) {
+        return withContext(dispatcher.io()) {
             // Uses the same case-sensitive substring test as mitIdUrl, so a client ID gets the
             // same return URL in both calls.
             val returnUrl = if (authClientId.contains("sports")) SPORTS_RETURN_URL else CASINO_RETURN_URL
