@@ -1,0 +1,5 @@
+package com.lorveren.fingerprint.view;
+
+public interface FingerprintAuthenticationDialogFragment_GeneratedInjector {
+  void injectFingerprintAuthenticationDialogFragment(FingerprintAuthenticationDialogFragment fingerprintAuthenticationDialogFragment);
+}
