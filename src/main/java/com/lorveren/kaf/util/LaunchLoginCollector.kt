@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lorveren.kaf.extensions.openLoginPage
+import com.lorveren.util.url.Url
 import kotlinx.coroutines.flow.FlowCollector
 import net.openid.appauth.AuthState
 
@@ -17,9 +18,9 @@ internal class LaunchLoginCollector(
     private val authState: AuthState?,
     private val completionActivityClass: Class<out Activity>?,
     private val parameters: Bundle?,
-) : FlowCollector<String> {
+) : FlowCollector<Url> {
 
-    override suspend fun emit(value: String) {
+    override suspend fun emit(value: Url) {
         val activity = currentActivity ?: return
         val state = authState ?: return
         val completionClass = completionActivityClass ?: return
@@ -31,7 +32,7 @@ internal class LaunchLoginCollector(
             authService = launcher.authServiceProvider.getAuthService(),
             completionActivityClass = completionClass,
             parameters = parameters,
-            baseUrl = value,
+            baseUrl = value.value,
             jurisdiction = marketConfig.jurisdiction,
             locale = marketConfig.locale,
         )
