@@ -91,7 +91,7 @@ class TCApiModelParser @Inject constructor() {
             linkPattern.replace(headerTextJson, "<a href=\"#$1\">$2</a>")
         } else ""
 
-        return headerText.fromHtml()
+        return fromHtml(headerText)
     }
 
     /**
@@ -107,7 +107,7 @@ class TCApiModelParser @Inject constructor() {
         val content = pattern.matcher(termsWithStyleApplied)
             .replaceAll("<a href=\"mailto:$1\">$1</a>")
 
-        return content.fromHtml()
+        return fromHtml(content)
     }
 
     /**
