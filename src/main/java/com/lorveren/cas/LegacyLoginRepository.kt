@@ -24,7 +24,6 @@ import com.lorveren.network.models.DataResponse
 import com.lorveren.network.models.Event
 import com.lorveren.tracking.splunk.SplunkEumTracker
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.internal.http2.Header
 import retrofit2.Response
@@ -156,7 +155,7 @@ class LegacyLoginRepository @Inject constructor(
      * A missing cloud config leaves the URLs as they are.
      */
     private suspend fun resetApiClients(jurisdiction: String, locale: String, countryCode: String) {
-        val urlRewriting = cloudConfigRepository.getCloudConfig().first()?.urlRewriting ?: return
+        val urlRewriting = cloudConfigRepository.getCloudConfig().data?.urlRewriting ?: return
         val appUrls = createCloudConfigAppUrls(jurisdiction, locale, countryCode, urlRewriting)
         VelbelorAppConfigureManager.configureAppUrls(appUrls)
         // The tracker base URL is read after the URLs are set, so it is taken once the new URLs
