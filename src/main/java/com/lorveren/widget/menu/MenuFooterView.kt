@@ -4,7 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.annotation.IdRes
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.kindredkit.widget.databinding.ViewMenuFooterBinding
@@ -58,6 +61,33 @@ class MenuFooterView @JvmOverloads constructor(
         // The year comes from the device clock at call time and is passed with the version as the
         // string's format arguments.
         binding.menuVersionTextview.text = context.getString(R.string.app_brand_version_text, Calendar.getInstance().get(Calendar.YEAR).toString(), versionName)
+    }
+
+    fun initAllRightsReserved(text: String) {
+        findViewById<TextView>(R.id.menu_all_rights_reserved).text = text
+    }
+
+    fun showPlayResponsibly(view: View) {
+        findViewById<LinearLayout>(R.id.footer_play_responsibly_container).apply {
+            removeAllViews()
+            addView(view)
+        }
+    }
+
+    /**
+     * Shows the given logos in place of any shown before; every logo with an id reports it like
+     * the built-in ones.
+     */
+    fun setLogosInContainer(logos: View?) {
+        val container = findViewById<FrameLayout>(R.id.menu_footer_logos_container)
+        container.removeAllViews()
+        logos ?: return
+        container.addView(logos)
+        (logos as? ViewGroup)?.let { group ->
+            (0 until group.childCount).map { group.getChildAt(it) }
+                .filter { it.id != View.NO_ID }
+                .forEach { logo -> logo.setOnClickListener { viewItemClickListener?.onLogoItemClick(it.id) } }
+        }
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.lorveren.api.customersecurity
+
+/**
+ * The customer security profile service, reached with the customer's authentication.
+ */
+interface CustomerSecurityApi

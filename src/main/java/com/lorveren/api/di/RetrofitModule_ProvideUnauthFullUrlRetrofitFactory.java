@@ -1,0 +1,41 @@
+package com.lorveren.api.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class RetrofitModule_ProvideUnauthFullUrlRetrofitFactory implements Factory<Retrofit> {
+  private final RetrofitModule module;
+
+  private final Provider<String> apiUrlProvider;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  private final Provider<GsonConverterFactory> gsonConverterProvider;
+
+  public RetrofitModule_ProvideUnauthFullUrlRetrofitFactory(RetrofitModule module, Provider<String> apiUrlProvider, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> gsonConverterProvider) {
+    this.module = module;
+    this.apiUrlProvider = apiUrlProvider;
+    this.clientProvider = clientProvider;
+    this.gsonConverterProvider = gsonConverterProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideUnauthFullUrlRetrofit(module, apiUrlProvider.get(), clientProvider.get(), gsonConverterProvider.get());
+  }
+
+  public static RetrofitModule_ProvideUnauthFullUrlRetrofitFactory create(RetrofitModule module, Provider<String> apiUrlProvider, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> gsonConverterProvider) {
+    return new RetrofitModule_ProvideUnauthFullUrlRetrofitFactory(module, apiUrlProvider, clientProvider, gsonConverterProvider);
+  }
+
+  public static Retrofit provideUnauthFullUrlRetrofit(RetrofitModule instance, String apiUrl, OkHttpClient client, GsonConverterFactory gsonConverter) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUnauthFullUrlRetrofit(apiUrl, client, gsonConverter));
+  }
+}
