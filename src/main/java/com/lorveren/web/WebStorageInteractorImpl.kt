@@ -4,6 +4,8 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 
 import com.lorveren.authabstraction.AuthCookiesSource
+import com.lorveren.kaf.AccessTokenListener
+import com.lorveren.kaf.model.AccessToken
 import com.lorveren.network.UrlRepository
 import com.lorveren.util.interactors.WebStorageInteractor
 
@@ -20,7 +22,14 @@ class WebStorageInteractorImpl @Inject constructor(
     private val usStageCookie: USStageCookie,
     private val webStorage: WebStorage,
     private val urlRepository: UrlRepository,
-) : WebStorageInteractor {
+) : WebStorageInteractor, AccessTokenListener {
+
+    /**
+     * A new access token brings new auth cookies for the web views.
+     */
+    override suspend fun onNewAccessToken(accessToken: AccessToken) {
+        updateAuthCookies()
+    }
 
     /**
      * Login does the same work as a cookie refresh.

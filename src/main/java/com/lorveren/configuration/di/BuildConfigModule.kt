@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -16,4 +17,16 @@ class BuildConfigModule {
      */
     @Provides
     fun environment(): BuildTypes = VelbelorAppConfigureManager.getBuildType()
+
+    /**
+     * A UI test runs against a local mock of the site, served over plain http.
+     */
+    @Provides
+    @Singleton
+    @BuildType
+    fun isUITest(environment: BuildTypes): Boolean = environment.baseUrl.startsWith(HTTP_SCHEME)
+
+    private companion object {
+        const val HTTP_SCHEME = "http://"
+    }
 }
