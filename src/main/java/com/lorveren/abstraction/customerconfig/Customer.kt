@@ -14,6 +14,9 @@ data class Customer(
     val sessionId: String = "",
     val marketConfig: MarketConfig,
 ) {
+    val fullName: String
+        get() = "$firstName $lastName"
+
     /**
      * A customer read back from cleared storage has no username and no id.
      */

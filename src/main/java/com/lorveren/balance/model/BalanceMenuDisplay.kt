@@ -3,7 +3,7 @@ package com.lorveren.balance.model
 /**
  * Only cash, bonus and total are required. Other amounts default to empty strings.
  */
-internal data class BalanceMenuDisplay(
+data class BalanceMenuDisplay(
   val cash: String,
   val restrictedCash: String = "",
   val bonus: String,

@@ -67,6 +67,12 @@ fun splunkErrorLog(exception: Exception, additionalData: Map<String, String> = e
         }
     }
 }
+/**
+ * The same report, for callers that name the exception first.
+ */
+@JvmName("splunkErrorLogOf")
+fun Exception.splunkErrorLog(additionalData: Map<String, String> = emptyMap()) = splunkErrorLog(this, additionalData)
+
 fun splunkErrorLog(tag: String, kec: String, errorDescription: String, additionalData: Map<String, String> = emptyMap()) {
     Timber.tag(tag).e("$kec $errorDescription")
     SplunkEum.coroutineScopeInstance?.launch {

@@ -49,6 +49,28 @@ class MenuHeaderView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.totalFundsTextviewHeader.visibleIf(funds.isNotEmpty())
     }
 
+    /**
+     * Shows the balances of the logged-in menu; an empty amount hides its line. The restricted
+     * part of the cash has no line of its own here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showMenu(
+        cash: String,
+        restrictedCash: String,
+        bonus: String,
+        total: String,
+        playableFunds: String,
+        protectedWin: String,
+        isBonusBtnVisible: Boolean,
+    ) {
+        showBalance(cash)
+        showBonus(bonus)
+        showFunds(total)
+        showPlayableFunds(playableFunds)
+        showProtectedWins(protectedWin)
+        showBonusButton(isBonusBtnVisible)
+    }
+
     fun setBubbleText(text: String?) {
         binding.viewBubble.messageBubble.text = text
         // Null, empty or whitespace-only text hides the bubble.

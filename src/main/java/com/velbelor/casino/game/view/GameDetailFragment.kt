@@ -26,7 +26,7 @@ import com.lorveren.configuration.di.DeviceGroup
 import com.lorveren.tracking.appcenter.trackException
 import com.lorveren.util.extensions.isAlive
 import com.lorveren.util.extensions.runOnActivity
-import com.lorveren.widget.visibleIf
+import com.lorveren.kindredkit.widget.visibleIf
 import com.velbelor.casino.R
 import com.velbelor.casino.api.models.data.GameModel
 import com.velbelor.casino.api.models.lobby.GameLobbyFilterType

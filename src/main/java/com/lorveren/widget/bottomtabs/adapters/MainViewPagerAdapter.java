@@ -1,4 +1,4 @@
-package com.lorveren.kindredkit.widget.bottomtabs.adapters;
+package com.lorveren.widget.bottomtabs.adapters;
 
 import android.util.SparseArray;
 import android.view.ViewGroup;
