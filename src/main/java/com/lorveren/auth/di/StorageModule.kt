@@ -21,6 +21,6 @@ class StorageModule {
         return Encrypt.createSharePreference(
             context,
             "${this::class.java.`package`?.name}_encrypted"
-        ) { }
+        )
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Stable
 import com.lorveren.util.url.Url
 
 /**
- * Built only inside this class; title is a string resource ID.
+ * Built by getInternalLink in this package; title is a string resource ID.
  */
 @Stable
-class InternalLink private constructor(
+class InternalLink internal constructor(
     val url: Url,
     @StringRes
     val title: Int,
