@@ -10,6 +10,7 @@ import com.lorveren.authabstraction.NativeLoginInteractor
 import com.lorveren.authabstraction.NativeLoginSource
 import com.lorveren.authabstraction.model.CustomerData
 import com.lorveren.cas.CasLoginRepository
+import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.cloudconfig.model.createCloudConfigAppUrls
 import com.lorveren.cloudconfig.model.getUrlRewriting
 import com.lorveren.configuration.EnvironmentRepository
@@ -89,7 +90,7 @@ class NativeLoginInteractorImpl @Inject constructor(
         val jurisdiction = customerData.jurisdiction
         val locale = customerData.locale
         val countryCode = customerData.countryCode
-        val urlAppUrlRewriting = cloudConfig.getUrlRewriting()
+        val urlAppUrlRewriting = (cloudConfig as BaseCloudConfig).getUrlRewriting()
         val cloudConfigAppUrls = createCloudConfigAppUrls(jurisdiction, locale, countryCode, urlAppUrlRewriting)
         Timber.d("authdebug setting URL for prod: $cloudConfigAppUrls")
         VelbelorAppConfigureManager.configureAppUrls(cloudConfigAppUrls)
@@ -110,7 +111,7 @@ class NativeLoginInteractorImpl @Inject constructor(
             xnsConnector.startXNSConnection(xnsService)
         } catch (xnsError: XNSError) {
             val jurisdiction = customer.marketConfig.jurisdiction
-            Exception(xnsError).splunkErrorLog(mapOf("jurisdiction" to jurisdiction))
+            splunkErrorLog(Exception(xnsError), mapOf("jurisdiction" to jurisdiction))
             // A failed XNS connection logs UK customers out
             if (jurisdiction == "UK") {
                 logoutInteractor.logout()

@@ -1,5 +1,6 @@
 package com.lorveren.fingerprint.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
  * Must be registered as an observer on a lifecycle, or onResume and onPause never run and
  * authentication never starts.
  */
+@HiltViewModel
 class FingerprintAuthViewModel @Inject constructor(
     private val fingerprintInteractor: FingerprintInteractor
 ) : ViewModel(), DefaultLifecycleObserver {

@@ -2,6 +2,7 @@ package com.lorveren.joinandleave.login.repository
 
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.authabstraction.LoggedInSource
+import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.cloudconfig.model.createCloudConfigAppUrls
 import com.lorveren.cloudconfig.model.getUrlRewriting
 import com.lorveren.configuration.EnvironmentRepository
@@ -31,7 +32,7 @@ class KafLoginRepository @Inject constructor(
             customerMarketConfig.jurisdiction,
             customerMarketConfig.locale,
             customerMarketConfig.countryCode,
-            cloudConfig.getUrlRewriting(),
+            (cloudConfig as BaseCloudConfig).getUrlRewriting(),
         )
         Timber.d("authdebug setting URL for prod: $endPoints")
         VelbelorAppConfigureManager.configureAppUrls(endPoints)

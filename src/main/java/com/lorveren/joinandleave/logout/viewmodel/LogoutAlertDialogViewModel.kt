@@ -1,11 +1,13 @@
 package com.lorveren.joinandleave.logout.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.authabstraction.LogoutInteractor
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import javax.inject.Inject
 
+@HiltViewModel
 class LogoutAlertDialogViewModel @Inject constructor(
     private val logoutInteractor: LogoutInteractor
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.lorveren.joinandleave.logout.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.lorveren.auth.LogoutMessenger
 import com.lorveren.authabstraction.LogoutInteractor
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
+@HiltViewModel
 class LogoutViewModel @Inject constructor(
     logoutMessenger: LogoutMessenger,
     private val logoutInteractor: LogoutInteractor

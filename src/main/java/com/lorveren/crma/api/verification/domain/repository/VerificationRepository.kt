@@ -6,4 +6,7 @@ interface VerificationRepository {
      * the call fails.
      */
     suspend fun isReviewNeeded(): Boolean
+
+    /** Drops answers kept for the logged-in customer; an implementation that keeps none has nothing to drop. */
+    fun clearCache() {}
 }
