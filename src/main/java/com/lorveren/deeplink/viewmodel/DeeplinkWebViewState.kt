@@ -21,4 +21,11 @@ data class DeeplinkWebViewState private constructor(
         loadUrl = null,
         runJavaScript = null,
     )
+
+    companion object {
+        /**
+         * No page and no script yet.
+         */
+        fun initial(isDevToolEnabled: Boolean) = DeeplinkWebViewState(isDevToolEnabled = isDevToolEnabled)
+    }
 }

@@ -3,7 +3,7 @@ package com.lorveren.joinandleave.model
 /**
  * Pairs a URL with a package name, in the shape openExternalApp takes.
  */
-internal data class ExternalApp(
+data class ExternalApp(
     val url: String,
     val packageName: String,
 )

@@ -16,6 +16,12 @@ data class Url(val value: String) {
 
     fun authority(): String = uri.authority.orEmpty()
 
+    fun scheme(): String = uri.scheme.orEmpty()
+
+    fun containsParameter(name: String): Boolean = uri.getQueryParameter(name) != null
+
+    fun decode(): String = Uri.decode(value)
+
     fun path(): String = uri.path.orEmpty()
 
     fun addParameter(name: String, parameterValue: String): Url =

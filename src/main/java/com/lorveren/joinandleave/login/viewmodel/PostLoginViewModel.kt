@@ -19,6 +19,8 @@ import com.lorveren.tracking.appcenter.trackException
 import com.lorveren.tracking.appsflyer.RegistrationTrackingEvent
 import com.lorveren.tracking.snowplow.SnowplowContext
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class PostLoginViewModel @Inject constructor(
     internal val postLoginInteractor: PostLoginInteractor,
     private val snowplowLoginEvent: SnowplowLoginEvent

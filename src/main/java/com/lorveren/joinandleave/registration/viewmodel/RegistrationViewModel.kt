@@ -149,7 +149,7 @@ class RegistrationViewModel @Inject constructor(
                     exception = IllegalStateException(
                         "Registration URL was null when we came back to the app during registration.",
                     ),
-                    properties = mapOf("journey" to "registration"),
+                    additionalData = mapOf("journey" to "registration"),
                 )
                 cleanState()
                 _dismiss.value = Consumable(Unit)
@@ -168,7 +168,7 @@ class RegistrationViewModel @Inject constructor(
             tag = "RegistrationViewModel",
             message = "RegistrationViewModel got an intent with a URL with a code parameter." +
                     "Authority: ${url.authority()} path: ${url.path()}. We will open it in the WebView.",
-            properties = mapOf("journey" to "registration"),
+            additionalData = mapOf("journey" to "registration"),
         )
         splunkDebugLog("RegistrationViewModel", "AppLink opened: ${AppLinkVerification.find(url)}")
     }
@@ -215,7 +215,7 @@ class RegistrationViewModel @Inject constructor(
                 splunkDebugLog(
                     tag = "RegistrationViewModel",
                     message = "Registration successful!",
-                    properties = mapOf("journey" to "registration"),
+                    additionalData = mapOf("journey" to "registration"),
                 )
                 // Clears both stored URLs so a later code link cannot resume a finished
                 // registration.
@@ -257,7 +257,7 @@ class RegistrationViewModel @Inject constructor(
                     tag = "RegistrationViewModel",
                     message = "Opening MitId URL in Custom Tab." +
                         "Authority: ${mitIdUrlForAndroid.authority()} path: ${mitIdUrlForAndroid.path()}",
-                    properties = mapOf("journey" to "registration"),
+                    additionalData = mapOf("journey" to "registration"),
                 )
                 rememberStateBeforeLeavingApp()
                 _customTabUrl.value = Consumable(mitIdUrlForAndroid)

@@ -361,7 +361,7 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment {
                     public void openRegistration(@NonNull final String url) {
                         // Uses getActivity() at call time, not the captured activity, and does no
                         // null or finishing check.
-                        RegistrationActivity.Companion_2.launchWithUrl(VelbelorWebFragment.this.getActivity(), url, false);
+                        RegistrationActivity.launchWithUrl(VelbelorWebFragment.this.getActivity(), url, false);
                     }
                 },
                 jockeyInteractor,
