@@ -2,6 +2,7 @@ package com.lorveren.deeplink.model
 
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.util.url.Url
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -14,7 +15,7 @@ sealed class Deeplink {
     @Serializable
     data class HomeTabLink(
         override val requireLogin: Boolean,
-        val url: Url
+        @Contextual val url: Url
     ) : Deeplink()
 
     @Serializable

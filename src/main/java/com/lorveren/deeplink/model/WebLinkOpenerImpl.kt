@@ -5,7 +5,7 @@ import com.lorveren.deeplink.InternalLinkOpener
 import com.lorveren.deeplink.WebLinkOpener
 import com.lorveren.cloudconfig.model.DeepLinkSource
 import com.lorveren.util.model.TextLink
-import com.lorveren.kindredkit_web.customtabs.launchCustomBrowserTab
+import com.lorveren.web.customtabs.launchCustomBrowserTab
 
 import javax.inject.Inject
 

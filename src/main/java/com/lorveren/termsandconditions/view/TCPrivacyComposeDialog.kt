@@ -125,8 +125,8 @@ private fun FooterButtons(modifier: Modifier = Modifier, spannedText: SpannableS
         })
 
         // Decline closes the dialog the same way as accept, then reports the choice.
-        KindredTextButton(text = TextType.Text(tcContent.rejectButtonLabel),
-                textButtonDecoration = TextButtonDecoration(false, showUnderline = true),
+        KindredTextButton(textType = TextType.Text(tcContent.rejectButtonLabel),
+                decoration = TextButtonDecoration(false, underline = true),
                 onClick = {
                     openDialog.value = false // Dismiss the dialog on selection
                     onDecline()
@@ -140,26 +140,26 @@ fun HeaderText(tcContent: TCContent, modifier: Modifier = Modifier, onLinkClick:
     // the body go to externalLinkClicked instead.
     val customLinkMovement = { clickedLink: String ->
         when (clickedLink) {
-            "#termsAndConditions" -> onLinkClick(tcContent.contentBodyForTC)
-            "#privacyPolicy" -> onLinkClick(tcContent.contentBodyForPrivacy)
+            "#termsAndConditions" -> tcContent.contentBodyForTC?.let(onLinkClick)
+            "#privacyPolicy" -> tcContent.contentBodyForPrivacy?.let(onLinkClick)
             else -> {
             }
         }
     }
 
-    LinkDetectionTextView(text = tcContent.header,
-            textAppearance = R.style.TCDialogContentStyle,
-            lineSpacingResId = R.dimen.tc_line_spacing,
-            linkMovementMethod = getLinkMovement(linkClickListener = customLinkMovement),
+    LinkDetectionTextView(spanned = tcContent.header,
+            styleResId = R.style.TCDialogContentStyle,
+            lineSpacing = R.dimen.tc_line_spacing,
+            linkMovementMethod = getLinkMovement(onLinkClick = customLinkMovement),
             modifier = modifier)
 }
 
 @Composable
 fun BodyText(spannedText: Spanned, modifier: Modifier = Modifier, onLinkClick: (url: String) -> Unit) {
-    LinkDetectionTextView(text = spannedText,
-            textAppearance = R.style.TCDialogContentStyle,
-            lineSpacingResId = R.dimen.tc_line_spacing,
-            linkMovementMethod = getLinkMovement(linkClickListener = onLinkClick),
+    LinkDetectionTextView(spanned = spannedText,
+            styleResId = R.style.TCDialogContentStyle,
+            lineSpacing = R.dimen.tc_line_spacing,
+            linkMovementMethod = getLinkMovement(onLinkClick = onLinkClick),
             modifier = modifier)
 }
 
