@@ -16,6 +16,7 @@ import com.lorveren.deeplink.VelbelorProduct
 import com.lorveren.network.NetworkRepository
 import com.lorveren.tracking.appcenter.trackEvent
 import com.velbelor.casino.gamelaunching.location.GameLaunchLocationChecker
+import com.velbelor.unibetkit.view.activity.helper.LocationCallback
 
 /**
  * The host must forward permission and activity results to handlePermissionResult and

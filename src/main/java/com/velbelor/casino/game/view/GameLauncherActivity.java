@@ -71,7 +71,7 @@ import com.velbelor.casino.game.viewmodel.GameLauncherViewModel;
 import com.velbelor.casino.gamelaunching.GameLaunchModel;
 import com.velbelor.casino.gamelaunching.GameLauncherLocationHelper;
 import com.velbelor.casino.gamelaunching.GameLaunchingURLServiceHelper;
-import com.velbelor.casino.gamelaunching.LocationCallbackImpl;
+import com.velbelor.unibetkit.view.location.LocationCallbackImpl;
 import com.velbelor.casino.gamelaunching.location.GameLaunchLocationChecker;
 import com.velbelor.casino.gamelaunching.model.GameSupplier;
 import com.velbelor.casino.tracking.CasinoInteraction;

@@ -74,19 +74,14 @@ class GameModel {
      */
     fun toNewModel(): Game =
         Game(
-            id = this.gameId ?: "",
-            name = this.gameName ?: "",
-            imagePath = this.imageUrl ?: "",
-            locale = this.launchLocale,
+            gameId = this.gameId ?: "",
+            gameName = this.gameName ?: "",
+            imageUrl = this.imageUrl ?: "",
+            launchLocale = this.launchLocale,
             licenses = this.licenses?.toList()?.map { it.value },
-            description = null,
-            playUrl = this.playUrl ?: "",
-            jackpot = null,
+            gameUrl = this.playUrl ?: "",
             tags = this.tags?.toList(),
-            ribbon = null,
             vendor = Vendor("", null),
-            gameSupplier = this.gameSupplier.name,
             vendorId = this.vendorId,
-            subVendor = null,
         )
 }

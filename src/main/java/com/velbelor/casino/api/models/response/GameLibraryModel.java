@@ -2,6 +2,7 @@ package com.velbelor.casino.api.models.response;
 
 import com.lorveren.configuration.GlobalVariables;
 import com.lorveren.consent.ConsentRepository;
+import com.lorveren.consent.LicenseTypeEnum;
 import com.velbelor.casino.api.models.data.GameModel;
 import com.velbelor.casino.utils.CasinoApiServiceHelperKotlin;
 
@@ -31,7 +32,7 @@ public class GameLibraryModel {
 		if (GlobalVariables.INSTANCE.isRestrictedWithLicenses()) {
 			ConsentRepository consentRepository = ConsentRepository.Companion.getGlobalInstance();
 			// With no global consent repository, no license counts as accepted.
-			Set<String> acceptedLicenses = consentRepository != null ?
+			Set<LicenseTypeEnum> acceptedLicenses = consentRepository != null ?
 					consentRepository.getAcceptedLicenses() : Collections.emptySet();
 
 			return CasinoApiServiceHelperKotlin.INSTANCE.gameLibraryFilteredByLicenses(
