@@ -566,19 +566,19 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
 
             if (gameId != null && gameName != null) {
                 val casinoGame = CasinoGame(
-                    gameId = gameId,
-                    gameName = gameName,
-                    gameCategory = trackingLaunchContainer,
-                    isFunOpen = !useRealMoney,
-                    isRealOpen = useRealMoney,
-                    contentPosition = trackingLaunchPosition,
-                    trackingURL = trackingUrl,
+                    id = gameId,
+                    name = gameName,
+                    launchSource = trackingLaunchContainer,
+                    isPlayForFun = !useRealMoney,
+                    isPlayForMoney = useRealMoney,
+                    launchPosition = trackingLaunchPosition,
+                    findingMethod = trackingUrl,
                 )
                 val casinoFindingMethod = CasinoFindingMethod(
-                    gameId = gameId,
-                    containerType = trackingLaunchContainer,
-                    containerPosition = trackingLaunchPosition,
-                    searchTerm = trackingLaunchSearchTerm,
+                    casinoGameId = gameId,
+                    container = trackingLaunchContainer,
+                    position = trackingLaunchPosition,
+                    searchKeyword = trackingLaunchSearchTerm,
                 )
                 val event = GameLaunchTracking.createEvent(
                     casinoGame = casinoGame,
@@ -631,7 +631,7 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
             gameId: String,
             tournamentId: Int,
             launchGame: Boolean = false,
-            trackingHelper: GameLaunchTrackingHelper = GameLaunchTrackingHelper()
+            gameLaunchTrackingHelper: GameLaunchTrackingHelper = GameLaunchTrackingHelper()
         ): GameDetailFragment {
             val fragment = GameDetailFragment()
             fragment.arguments = Bundle().apply {
@@ -639,9 +639,9 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
                 putInt(TOURNAMENT_KEY, tournamentId)
                 putBoolean(LAUNCH_GAME, launchGame)
 
-                putString(TRACKING_LAUNCH_CONTAINER_KEY, trackingHelper.container)
-                putInt(TRACKING_LAUNCH_POSITION_KEY, trackingHelper.position)
-                putString(TRACKING_LAUNCH_SEARCH_TERM_KEY, trackingHelper.searchTerm)
+                putString(TRACKING_LAUNCH_CONTAINER_KEY, gameLaunchTrackingHelper.container)
+                putInt(TRACKING_LAUNCH_POSITION_KEY, gameLaunchTrackingHelper.position)
+                putString(TRACKING_LAUNCH_SEARCH_TERM_KEY, gameLaunchTrackingHelper.searchTerm)
             }
             return fragment
         }

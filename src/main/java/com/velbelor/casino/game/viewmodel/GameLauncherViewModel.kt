@@ -29,6 +29,8 @@ import com.velbelor.casino.CasinoProduct
 import com.velbelor.casino.game.model.GameBalanceDisplay
 import com.velbelor.casino.game.model.GameBalanceHandler
 import com.velbelor.casino.game.model.GameBalanceShown
+import com.lorveren.tracking.snowplow.SnowplowHelper
+import com.velbelor.casino.tracking.GameMenuTracking
 import com.velbelor.casino.gamelaunching.GameLaunchModel
 import com.velbelor.casino.gamelaunching.GameLaunchRepository
 import com.velbelor.casino.gamelaunching.GameLaunchingUrlException
@@ -260,14 +262,20 @@ class GameLauncherViewModel @Inject constructor(
                     }
                 }
             }) {
-                gameLaunchRepository.getGameLaunchingUrl(url).collect { url ->
-                    url?.let {
+                gameLaunchRepository.getGameLaunchingUrl(url).collect { urls ->
+                    // Session id, timer start and the UK zero balance are set only when the
+                    // launch reply carries a session id.
+                    urls.gameSessionId?.let { sessionId ->
+                        gameSessionId.value = sessionId
+                        startTimer.value = SystemClock.elapsedRealtime()
+                        showBalanceZeroIfUKJurisdiction()
+                    }
+                    urls.launchingUrl?.let { launchingUrl ->
                         _showGameLauncher.value = GameLauncherData(
-                            gameLaunchInformation = it,
-                            jurisdictionProgressTimed = gameLaunchModel.jurisdictionProgressTimed,
-                            jurisdictionProgressDuration = gameLaunchModel.jurisdictionProgressDuration,
-                            isJudgementDayGame = gameLaunchModel.isJudgementDayGame,
-                            shouldSkipRealityCheckCoolOff = gameLaunchModel.skipMarketCooldown.orFalse()
+                            launchingUrl,
+                            urls.scriptUrl,
+                            gameLaunchModel.gameLauncherWebViewType,
+                            gameLaunchModel.gameSupplier
                         )
                     }
                 }
@@ -506,7 +514,7 @@ class GameLauncherViewModel @Inject constructor(
      */
     private fun trackGameMenuEvent(type: String = "menu interaction", menuName: String) =
         viewModelScope.launchWithExceptionHandler {
-            trackGameMenuEventBody(type, menuName)
+            SnowplowHelper.trackEvent(GameMenuTracking.GameMenuEvent(type, menuName))
         }
 
     fun onDepositButtonClicked() {
