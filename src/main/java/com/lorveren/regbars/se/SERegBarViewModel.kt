@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.authabstraction.LoggedInSource
 import com.lorveren.common.coroutines.launchWithExceptionHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SERegBarViewModel @Inject constructor(
     private val loggedInSource: LoggedInSource,
 ) : ViewModel() {

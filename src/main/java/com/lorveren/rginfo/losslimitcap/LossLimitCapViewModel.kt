@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.crma.feature.rginfo.RgNotificationInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * The loss-limit cap notification: either button marks the notification interacted, then the
  * notification closes, after opening the loss limit when the link was chosen.
  */
+@HiltViewModel
 class LossLimitCapViewModel @Inject constructor(
     private val rgNotificationInteractor: RgNotificationInteractor,
 ) : ViewModel() {

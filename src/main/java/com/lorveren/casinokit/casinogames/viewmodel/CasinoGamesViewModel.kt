@@ -8,9 +8,11 @@ import com.lorveren.casinokit.common.view.state.LobbyUiState
 import com.lorveren.casinokit.common.viewmodel.BaseGamesViewModel
 import com.lorveren.casinokit.tracking.model.GameTrackingUseCase
 import com.lorveren.common.coroutines.launchWithExceptionHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class CasinoGamesViewModel @Inject constructor(
     private val lobbyInteractor: LobbyInteractor,
     recentlyPlayedGamesUseCase: RecentlyPlayedGamesUseCase,

@@ -7,12 +7,14 @@ import com.lorveren.casinokit.common.model.entities.BottomNavItem
 import com.lorveren.casinokit.common.model.interfaces.BottomNavRepository
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class BottomNavigationBarViewModel @Inject constructor(
     private val bottomNavRepository: BottomNavRepository
 ) : ViewModel() {

@@ -14,6 +14,7 @@ import com.lorveren.casinokit.gamedetails.view.state.GameLaunchState
 import com.lorveren.casinokit.gamelaunching.model.GameSupplier
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class GameDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val lobbyRepository: LobbyRepository,

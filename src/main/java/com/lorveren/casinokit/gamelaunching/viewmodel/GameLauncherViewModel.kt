@@ -27,6 +27,7 @@ import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.tracking.splunk.splunkErrorDialogLog
 import com.lorveren.widget.R
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 
 import javax.inject.Inject
@@ -42,6 +43,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class GameLauncherViewModel @Inject constructor(
     private val lobbyRepository: LobbyRepository,
     private val loggedInSource: LoggedInSource,

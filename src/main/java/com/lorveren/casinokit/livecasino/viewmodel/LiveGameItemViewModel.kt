@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.casinokit.livecasino.model.domain.SubscribeGameUpdatesUseCase
 import com.lorveren.common.coroutines.launchWithExceptionHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 
+@HiltViewModel
 class LiveGameItemViewModel @Inject constructor(private val subscribeGameUpdatesUseCase: SubscribeGameUpdatesUseCase) :
     ViewModel() {
 

@@ -7,12 +7,14 @@ import com.lorveren.casinokit.tracking.model.ClickedGame
 import com.lorveren.casinokit.tracking.model.GameTrackingUseCase
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.casinokit.common.model.repository.LobbyRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class SearchGamesViewModel @Inject constructor(
     private val lobbyRepository: LobbyRepository,
     private val gameTrackingUseCase: GameTrackingUseCase,

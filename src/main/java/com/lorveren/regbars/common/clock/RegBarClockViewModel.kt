@@ -1,6 +1,7 @@
 package com.lorveren.regbars.common.clock
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * The current time of day shown on the bar, updated every second while collected.
  */
+@HiltViewModel
 class RegBarClockViewModel @Inject constructor() : ViewModel() {
 
     val currentTime: Flow<String> = flow {

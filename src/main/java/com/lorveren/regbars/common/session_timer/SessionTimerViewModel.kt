@@ -3,6 +3,7 @@ package com.lorveren.regbars.common.session_timer
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import com.lorveren.abstraction.customerconfig.CustomerRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.flow
  * The time played in this session as hours:minutes, counted from the session start the customer
  * repository keeps (an elapsedRealtime value), updated every second while collected.
  */
+@HiltViewModel
 class SessionTimerViewModel @Inject constructor(
     private val customerRepository: CustomerRepository,
 ) : ViewModel() {

@@ -14,6 +14,7 @@ import com.lorveren.crma.feature.gambling_danger.data.repository.GamblingDangerR
 
 import dagger.Lazy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * Shows the gambling-dangers dialog and relays link taps, exposing each event as both a StateFlow
  * and a LiveData.
  */
+@HiltViewModel
 class GamblingDangerViewModel @Inject constructor(
     private val repository: GamblingDangerRepository,
     private val userLocaleDataSource: Lazy<suspend () -> Result<UserLocaleData>>

@@ -10,6 +10,7 @@ import com.lorveren.crma.contract.model.UserLocaleData
 import com.lorveren.crma.feature.reality_check.data.repository.RealityCheckRepository
 import com.lorveren.realitycheck.model.RealityCheckAmountsResponse
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.flow
  * Shared by the host activity and the reality-check dialog: the host shows the dialog when a
  * reality check is due and logs out when the customer chooses to.
  */
+@HiltViewModel
 class RealityCheckDialogViewModel @Inject constructor(
     private val realityCheckRepository: RealityCheckRepository,
     private val viewModelBus: ViewModelBus,

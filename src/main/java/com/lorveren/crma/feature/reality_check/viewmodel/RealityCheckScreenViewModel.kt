@@ -8,6 +8,7 @@ import com.lorveren.crma.feature.reality_check.data.contract.RealityCheckAppData
 import com.lorveren.crma.feature.reality_check.data.repository.RealityCheckRepository
 import com.lorveren.realitycheck.model.RealityCheckAmountsResponse
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The reality-check screen: the amounts of the latest check, and whether the reality check can be
  * switched from here.
  */
+@HiltViewModel
 class RealityCheckScreenViewModel @Inject constructor(
     private val realityCheckRepository: RealityCheckRepository,
     private val realityCheckData: Lazy<suspend () -> RealityCheckAppData>,

@@ -11,6 +11,7 @@ import com.lorveren.crma.feature.data_accuracy.domain.use_case.DataAccuracyUseCa
 import com.lorveren.crma.feature.data_accuracy.presentation.model.DataAccuracyAction
 import com.lorveren.crma.feature.data_accuracy.presentation.model.DataAccuracyViewState
 import com.lorveren.crma.feature.data_accuracy.presentation.ui.DataAccuracyUiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Shows the customer's details for review: editing leads to the app's details page, confirming
  * marks them reviewed and closes.
  */
+@HiltViewModel
 class DataAccuracyViewModel @Inject constructor(
     private val dataAccuracyUseCases: DataAccuracyUseCases,
     private val analyticsDataSource: AnalyticsDataSourceImpl,

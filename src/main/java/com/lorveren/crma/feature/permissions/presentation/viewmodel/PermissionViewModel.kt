@@ -10,6 +10,7 @@ import com.lorveren.crma.feature.permissions.presentation.model.PermissionScreen
 import com.lorveren.crma.feature.permissions.types.CoarseLocation
 import com.lorveren.crma.feature.permissions.types.PermissionContract
 import com.lorveren.crma.feature.permissions.types.PostNotifications
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * The permission flow at start: location first (the app needs it), then, once, notifications.
  * [screen] is the permission screen to show, null when none.
  */
+@HiltViewModel
 class PermissionViewModel @Inject constructor(
     private val permissionsRepository: PermissionsRepository,
 ) : ViewModel() {

@@ -12,6 +12,7 @@ import com.lorveren.crma.feature.pseds.presentation.model.PsEdsAction
 import com.lorveren.crma.feature.pseds.presentation.model.PsEdsUiData
 import com.lorveren.tracking.TrackingEventType
 import com.lorveren.xns.notificationcentre.RiskDetectionMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.flow
  * The PS/EDS popup of the host activity: while PS/EDS is enabled, the first unread risk-detection
  * message, then each one pushed, becomes [uiData]; the popup's actions mark it interacted.
  */
+@HiltViewModel
 class PsEdsViewModel @Inject constructor(
     private val psEdsUseCases: PsEdsUseCases,
     private val mapper: RiskDetectionMessageToPsEdsDomainModelMapper,

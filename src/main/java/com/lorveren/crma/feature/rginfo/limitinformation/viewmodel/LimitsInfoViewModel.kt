@@ -7,6 +7,7 @@ import com.lorveren.abstraction.link.MenuLink
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.crma.feature.rginfo.RgNotificationInteractor
 import com.lorveren.deeplink.VelbelorTextLink
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * The limits information: each choice marks the notification that brought it interacted, then
  * either opens a limit's page or closes.
  */
+@HiltViewModel
 class LimitsInfoViewModel @Inject constructor(
     private val rgNotificationInteractor: RgNotificationInteractor,
     savedStateHandle: SavedStateHandle,

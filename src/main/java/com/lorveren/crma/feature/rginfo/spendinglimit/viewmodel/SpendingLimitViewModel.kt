@@ -16,6 +16,7 @@ import com.lorveren.deeplink.VelbelorTextLink
 
 import dagger.Lazy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class SpendingLimitViewModel @Inject constructor(
     private val rgInfoDataContract: Lazy<suspend () -> RgInfoAppData>,
     private val rgNotificationInteractor: RgNotificationInteractor

@@ -1,0 +1,37 @@
+package com.lorveren.crma.feature.reality_check.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RealityCheckDialogViewModel_HiltModules {
+  private RealityCheckDialogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel")
+    public abstract ViewModel binds(RealityCheckDialogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.lorveren.crma.feature.rginfo.spendinglimit.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SpendingLimitViewModel_HiltModules {
+  private SpendingLimitViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.lorveren.crma.feature.rginfo.spendinglimit.viewmodel.SpendingLimitViewModel")
+    public abstract ViewModel binds(SpendingLimitViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lorveren.crma.feature.rginfo.spendinglimit.viewmodel.SpendingLimitViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.lorveren.regbars.common.clock;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RegBarClockViewModel_HiltModules {
+  private RegBarClockViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.lorveren.regbars.common.clock.RegBarClockViewModel")
+    public abstract ViewModel binds(RegBarClockViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lorveren.regbars.common.clock.RegBarClockViewModel";
+    }
+  }
+}
