@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class DateFormatter @Inject constructor(
 ) : IDateFormatter {
-    override fun formattedLastLoginDate(locale: Locale, timeStamp: Long?): String? {
-        return locale.formattedLastLoginDate(timeStamp)
+    override fun formattedLastLoginDate(locale: Locale?, timeStamp: Long?): String {
+        return (locale ?: Locale.getDefault()).formattedLastLoginDate(timeStamp)
     }
 }

@@ -57,13 +57,10 @@ fun CasinoApp(navController: NavHostController = rememberNavController(), toolba
                         onLogoClick = {
                             navController.navigateToHome()
                         },
-                        onMenuClick = {
-                        },
                     ),
-                    toolbarViewState = toolbarViewState,
+                    viewState = toolbarViewState,
+                    visibility = topBarVisibility.value,
                     backgroundColor = VelbelorTheme.colors.colorX,
-                    shouldDrawHairline = true,
-                    showToolbar = topBarVisibility.value
                 )
             }
         },

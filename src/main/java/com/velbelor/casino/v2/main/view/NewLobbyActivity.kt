@@ -3,7 +3,8 @@ package com.velbelor.casino.v2.main.view
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import com.lorveren.abstraction.link.Game
+import com.lorveren.abstraction.link.NavigationParameters
 import com.lorveren.adminpanel.initAdminPanel
 import com.lorveren.common.Consumable
 import com.lorveren.common.coroutines.repeatOnLifeCycleWithExceptionHandler
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NewLobbyActivity : AppCompatActivity() {
+class NewLobbyActivity : Hilt_NewLobbyActivity() {
     @Inject
     lateinit var adminPanelShakeObserver: Lazy<AdminPanelShakeObserver>
 
@@ -76,7 +77,7 @@ class NewLobbyActivity : AppCompatActivity() {
                 // A null or empty id from consume() skips the login launch.
                 if (gameId != null && gameId.isNotEmpty()) {
                     Timber.d("Launch login with game id $gameId")
-                    LoginActivity.launchLogin(this@NewLobbyActivity)
+                    with(LoginActivity) { this@NewLobbyActivity.launchLogin(NavigationParameters(Game(gameId, 0))) }
                 }
             }
         }

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import com.lorveren.casinokit.common.model.interfaces.NotifyEventInteractor
 import com.lorveren.common.Consumable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class NewLobbyViewModel @Inject constructor(
     notifyEventInteractor: NotifyEventInteractor
 ) : ViewModel() {

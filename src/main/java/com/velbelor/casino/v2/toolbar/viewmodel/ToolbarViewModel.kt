@@ -12,6 +12,7 @@ import com.lorveren.compose.widget.toolbar.model.BalanceAndBonusDisplay
 import com.lorveren.compose.widget.toolbar.model.ToolbarActionState
 import com.lorveren.compose.widget.toolbar.model.ToolbarViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * This class provides information about the Toolbar and the support of actions on Toolbar
  */
+@HiltViewModel
 class ToolbarViewModel @Inject constructor(
     private val balanceRepository: BalanceRepository,
     internal val loggedInSource: LoggedInSource,

@@ -101,7 +101,7 @@ import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, AccountFragment.MenuListener, TNDetailHeaderListener, KindredToolbar.ToolbarOnClickListener, WebOpener, OnTabClickListener {
+class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFragment.MenuListener, TNDetailHeaderListener, KindredToolbar.ToolbarOnClickListener, WebOpener, OnTabClickListener {
 
     @Inject
     lateinit var lobbyViewModelFactory: LobbyAssistedFactory
@@ -127,7 +127,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
     @Inject
     lateinit var networkRepository: NetworkRepository
 
-    private lateinit var binding: ActivityMainLobbyBinding
+    internal lateinit var binding: ActivityMainLobbyBinding
 
     /**
      * Set to true only by the relaunch in the showLoginScreen observer.
@@ -153,14 +153,14 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
     private val tabMenuView: TabMenuView by lazy { findViewById<TabMenuView>(R.id.bottom_menu_tabs) }
 
     private val menuViewModel: MenuViewModel by viewModels()
-    private val inAppUpdateViewModel: InAppUpdateViewModel by viewModels()
+    internal val inAppUpdateViewModel: InAppUpdateViewModel by viewModels()
     private val viewModel: LobbyViewModel by viewModels {
         LobbyViewModel.provideFactory(lobbyViewModelFactory, parameters, disableForceLogin)
     }
 
     private val currentLimitsViewModel: CurrentLimitsViewModel by viewModels()
     private val currentLimitSheet by lazy { CurrentLimitBottomSheet() }
-    private val gamblingDangerViewModel: GamblingDangerViewModel by viewModels()
+    internal val gamblingDangerViewModel: GamblingDangerViewModel by viewModels()
     private val seRegBarViewModel: SERegBarViewModel by viewModels()
 
     //    NOTE override the fixed tab click action and open search fragment.
@@ -216,7 +216,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
         subscribeToRealityCheck()
         observeFlows()
         observeNotificationBanners()
-        observeGamblingDangerDialog()
+        observeGamblingDangerDialogs()
         setupCustomerRiskRegulations()
     }
 
@@ -429,7 +429,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
         viewModel.launchTournament.observe(this) { uri ->
             openTab(4)
             isMenuTab { menuFragment ->
-                menuFragment.tournamentMenuAction(uri)
+                menuFragment.startTournamentFragment(uri.tournamentId)
             }
         }
         viewModel.launchGameDetail.observe(this) {
@@ -529,9 +529,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
 
     private fun CoroutineScope.observeTimeLimitFlow() {
         this.launch {
-            timeLimitViewModel.timeLimitDataStateFlow.collect { timeLimitData ->
-                showTimeLimitSnackbar(timeLimitData)
-            }
+            timeLimitViewModel.timeLimitDataStateFlow.collect(TimeLimitFlowCollector(this@LobbyActivity))
         }
     }
 
@@ -541,9 +539,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
     private fun CoroutineScope.observeGooglePlayUpdateDownloaded() {
         if (FlavorUtil.isGPFlavor()) {
             this.launch {
-                inAppUpdateViewModel.inAppUpdateDownloaded.collect { state ->
-                    showInAppUpdateSnackbar(state)
-                }
+                inAppUpdateViewModel.inAppUpdateDownloaded.collect(InAppUpdateStateCollector(this@LobbyActivity))
             }
         }
     }
@@ -552,9 +548,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
         repeatOnLifeCycleWithExceptionHandler(
             onException = { throwable -> Timber.e(throwable) }
         ) {
-            notificationBannersViewModel.onBannerAction.collect { bannerAction ->
-                handleBannerAction(bannerAction)
-            }
+            notificationBannersViewModel.onBannerAction.collect(NotificationBannerCollector(this@LobbyActivity))
         }
     }
 
@@ -690,13 +684,13 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
     /**
      * Both dialog flows are collected in parallel while the activity is at least STARTED.
      */
-    private fun observeGamblingDangerDialog() {
+    private fun observeGamblingDangerDialogs() {
         repeatOnLifeCycleWithExceptionHandler(
             Lifecycle.State.STARTED,
             { throwable -> Timber.e(throwable) }
         ) {
-            launch { gamblingDangerDialog() }
-            launch { gamblingDangerDialog2() }
+            launch { observeGamblingDangerDialog() }
+            launch { observeOpenGamblingDangersLink() }
         }
     }
 
@@ -705,7 +699,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
      */
     private fun launchResponsibleGamingMenu() {
         viewPager.currentItem = 4
-        isMenuTab { menuFragment -> menuFragment.openResponsibleGaming() }
+        isMenuTab(StartResponsibleGamingAction)
     }
 
     private fun checkNetwork() {
@@ -828,7 +822,7 @@ class LobbyActivity : LobbyDeepLinkingActivity(), LobbyDeepLinkingListener, Acco
     }
 
     override fun launchTermsConditionsDialogFragment(tournamentId: Int) {
-        addDialogFragment(this, TournamentTCDialogFragment.newInstance(tournamentId), TournamentTCDialogFragment.TAG)
+        addDialogFragment(TournamentTCDialogFragment.newInstance(tournamentId), TournamentTCDialogFragment.TAG)
     }
 
     /**

@@ -23,9 +23,9 @@ abstract class BaseLobbyFragment : BaseFragment(), GameItemClickListener, OnBack
         gameLaunchTrackingHelper: GameLaunchTrackingHelper,
     ) {
         // Nothing opens when the fragment is detached or the game has no gameId.
-        activity?.runOnLobbyActivity { activity ->
+        activity?.runOnLobbyActivity {
             game.gameId?.let {
-                activity.popupGameDetailFragmentView(it, tournamentId, gameLaunchTrackingHelper)
+                popupGameDetailFragmentView(it, tournamentId, gameLaunchTrackingHelper)
             }
         }
     }

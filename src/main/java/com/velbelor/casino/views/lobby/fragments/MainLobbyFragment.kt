@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainLobbyFragment : BaseGamesLobbyFragment() {
+class MainLobbyFragment : Hilt_MainLobbyFragment() {
 
     companion object {
         const val TAG = "MainLobbyFragment"
@@ -165,7 +165,7 @@ class MainLobbyFragment : BaseGamesLobbyFragment() {
         viewModel.showLicenceADialog.observe(viewLifecycleOwner) { show -> showLicenseADialog(show) }
         viewModel.enableConsentButton.observe(viewLifecycleOwner) { enable -> binding.accessRestrictedLobby.enableConsentButton(enable) }
         viewModel.populateLobby.observe(viewLifecycleOwner) {
-            activity?.runOnLobbyActivity { lobbyActivity -> lobbyActivity.populateLobby() }
+            activity?.runOnLobbyActivity(PopulateLobbyAction)
         }
         viewModel.dataReloaded.observe(viewLifecycleOwner) {
             onDataReloaded()
@@ -240,7 +240,7 @@ class MainLobbyFragment : BaseGamesLobbyFragment() {
     private fun initFooter() {
         with(binding.footerContainer) {
             removeAllViews()
-            activity.runOnLobbyActivity { lobbyActivity -> lobbyActivity.addFooter(this@with) }
+            activity.runOnLobbyActivity(InitFooterAction(this@with))
         }
     }
 
@@ -272,7 +272,7 @@ class MainLobbyFragment : BaseGamesLobbyFragment() {
             binding.accessRestrictedLobby.setLicenseType(LicenseTypeEnum.LICENSE_A)
             binding.accessRestrictedLobby.updateConsentText()
             binding.accessRestrictedLobby.setHelpLinkListener {
-                activity?.runOnLobbyActivity { lobbyActivity -> lobbyActivity.openLicenseHelp() }
+                activity?.runOnLobbyActivity(OpenHelpWebView)
             }
             binding.accessRestrictedLobby.setConsentButtonListener {
                 viewModel.consentToLicenseA()

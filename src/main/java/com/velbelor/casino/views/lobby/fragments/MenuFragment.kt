@@ -249,7 +249,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
     private fun actionOnMenuItem(view: View) {
         // Clicks are dropped while the fragment has no activity.
-        activity?.runOnLobbyActivity { lobbyAct -> newLobby(view, lobbyAct) }
+        activity?.runOnLobbyActivity { newLobby(view, this) }
     }
 
     private fun newLobby(

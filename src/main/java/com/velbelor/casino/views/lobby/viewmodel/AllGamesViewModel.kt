@@ -12,10 +12,12 @@ import com.lorveren.consent.LicenseStatusTypeEnum
 import com.lorveren.consent.LicenseTypeEnum
 import com.lorveren.tracking.appcenter.trackException
 import com.lorveren.util.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.collections.mapOf
 import kotlin.to
 
+@HiltViewModel
 class AllGamesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val consentRepository: ConsentRepository,

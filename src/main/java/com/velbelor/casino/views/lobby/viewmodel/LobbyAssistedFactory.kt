@@ -10,7 +10,7 @@ interface LobbyAssistedFactory {
      * Dagger injects LobbyViewModel's other dependencies; these two come from each call.
      */
     fun create(
-        parameters: LobbyParameters,
+        parameters: LobbyParameters?,
         disableForceLogin: Boolean
     ): LobbyViewModel
 }

@@ -160,6 +160,7 @@ class LobbyViewModel @AssistedInject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -352,6 +353,7 @@ class LobbyViewModel @AssistedInject constructor(
                     )
 
                 is WhenToStop -> _openResponsibleMenu.value = Unit
+                else -> {}
             }
         }
     }

@@ -10,8 +10,10 @@ import com.lorveren.consent.ConsentRepository
 import com.lorveren.consent.LicenseStatusTypeEnum
 import com.lorveren.consent.LicenseTypeEnum
 import com.lorveren.tracking.appcenter.trackException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainLobbyViewModel @Inject constructor(
     private val consentRepository: ConsentRepository,
     private val lobbyViewModelBus: LobbyBus,

@@ -17,8 +17,10 @@ import com.lorveren.util.date.IDateFormatter
 import com.lorveren.util.extensions.toLocale
 import com.lorveren.widget.menu.MenuSessionInfoModel
 import com.velbelor.casino.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     private val loggedInSource: LoggedInSource,
     private val customerRepository: CustomerRepository,

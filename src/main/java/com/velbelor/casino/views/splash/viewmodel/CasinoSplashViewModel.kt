@@ -8,10 +8,12 @@ import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.cloudconfig.model.CasinoCloudConfig
 import com.lorveren.cloudconfig.model.CloudConfigRepository
 import com.lorveren.common.coroutines.launchWithExceptionHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class CasinoSplashViewModel @Inject constructor(
     private val casinoNewLobbySettings: CasinoNewLobbySettings,
     private val cloudConfigRepository: CloudConfigRepository<out BaseCloudConfig>,

@@ -164,9 +164,8 @@ class TournamentVM(
     val playerStandings: List<PlayerStanding>
         get() = leaderboardModel?.playerStandings ?: emptyList()
 
-    fun getTournamentTitle(): String {
-        return tournament?.name ?: ""
-    }
+    val tournamentTitle: String
+        get() = tournament?.name ?: ""
 
     override fun timerTick() {
         // Each tick only redraws; data is refetched once a minute in timerOnMinute.
@@ -382,7 +381,7 @@ class TournamentVM(
      * Returns null when there is no activity or it is no longer alive; otherwise runs the function
      * and returns Unit.
      */
-    fun runIfActivityIsAlive(function: TournamentVM.() -> Unit): Unit? {
+    fun runIfActivityIsAlive(function: (TournamentVM) -> Unit): Unit? {
         return activity?.let {
             if (it.isAlive()) {
                 function.invoke(this)

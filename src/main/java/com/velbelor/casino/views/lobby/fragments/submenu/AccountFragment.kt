@@ -39,7 +39,7 @@ class AccountFragment : Hilt_AccountFragment() {
     }
 
     // listener implementation, for handling clicks on menu items
-    private var listener: ViewItemClickListener = object : ViewItemClickListener {
+    override var listener: ViewItemClickListener? = object : ViewItemClickListener {
         override fun onMenuItemClick(id: Int) {
             when (id) {
                 R.id.menu_item_account_detail -> startSubFragment(1)
@@ -60,17 +60,6 @@ class AccountFragment : Hilt_AccountFragment() {
     }
 
     override fun notifyDataReloaded() {
-    }
-
-    override fun getListener(): ViewItemClickListener {
-        return listener
-    }
-
-    /**
-     * Replaces the default click handling, so the when-branches above no longer run.
-     */
-    override fun setListener(listener: ViewItemClickListener) {
-        this.listener = listener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FrameLayout {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import com.lorveren.widget.R as WidgetR
 
 @AndroidEntryPoint
-class AccountSubFragment : AccountItemFragment() {
+class AccountSubFragment : Hilt_AccountSubFragment() {
 
     private val viewModel: AccountMenuViewModel by viewModels()
     private val binding: FragmentMenuAccountSubBinding by viewBinding(FragmentMenuAccountSubBinding::bind)

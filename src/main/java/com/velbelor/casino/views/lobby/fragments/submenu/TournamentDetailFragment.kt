@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class TournamentDetailFragment : BaseLobbyFragment() {
+class TournamentDetailFragment : Hilt_TournamentDetailFragment() {
     companion object {
         @JvmField
         val TAG: String = TournamentDetailFragment::class.java.simpleName

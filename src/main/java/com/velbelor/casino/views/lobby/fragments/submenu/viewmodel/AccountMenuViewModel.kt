@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.abstraction.customerconfig.Jurisdiction
 import com.lorveren.common.coroutines.launchWithExceptionHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 internal class AccountMenuViewModel @Inject constructor(
     private val customerMarket: CustomerMarket
 ) : ViewModel() {

@@ -1,0 +1,32 @@
+package com.velbelor.casino.v2.main.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * @see com.velbelor.casino.v2.main.viewmodel.NewLobbyViewModel_HiltModules.KeyModule#provide()
+ */
+public final class NewLobbyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NewLobbyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if KeyModule.provide() returns null, so null is never added to the key set.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(NewLobbyViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the one stateless instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final NewLobbyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewLobbyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
