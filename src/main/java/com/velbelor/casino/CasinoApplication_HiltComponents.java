@@ -149,6 +149,7 @@ import com.lorveren.xns.di.XNSModule;
 import com.lorveren.xns.notificationcentre.NotificationCentreApiModule;
 import com.velbelor.casino.cachemanager.di.GameLibraryModelManagerModule;
 import com.velbelor.casino.di.CasinoApplicationEntryPoint;
+import com.velbelor.casino.di.CasinoCloudWhiteListedHostModule;
 import com.velbelor.casino.di.CasinoCloudConfigBindingModule;
 import com.velbelor.casino.di.CasinoConstantsModule;
 import com.velbelor.casino.di.CasinoLoginModule;

@@ -657,6 +657,7 @@ import com.velbelor.unibetkit.view.dialogfragment.deposit.view.ConfirmDepositLim
 import com.velbelor.unibetkit.view.dialogfragment.deposit.view.DepositLimitReminderActivity;
 import com.velbelor.unibetkit.view.dialogfragment.deposit.view.DepositLimitReminderActivity_MembersInjector;
 import com.velbelor.unibetkit.view.dialogfragment.deposit.viewmodel.ConfirmDepositLimitAssistedFactory;
+import com.velbelor.unibetkit.view.dialogfragment.deposit.viewmodel.ConfirmDepositLimitViewModel;
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.MultipleDepositLimitDialogFragment;
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.MultipleDepositLimitDialogFragment_MembersInjector;
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.SingleDepositLimitDialogFragment;
@@ -696,6 +697,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
@@ -1227,7 +1229,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
      * the method runs.
      */
     private SplashInteractor splashInteractor() {
-      return new SplashInteractor(DoubleCheck.<PostLoginInteractor>lazy(postLoginInteractorProvider), DoubleCheck.lazy(singletonCImpl.provideLogoutInteractorProvider), DoubleCheck.lazy(singletonCImpl.customerRepositoryImplProvider), DoubleCheck.<LocationRepository>lazy(locationRepositoryProvider), DoubleCheck.lazy(singletonCImpl.loggedInSourceImplProvider), singletonCImpl.provideCasinoProductProvider.get(), singletonCImpl.isUITestProvider.get(), singletonCImpl.flavorModule.isGPFlavor(), DoubleCheck.lazy(singletonCImpl.environmentRepositoryImplProvider), DoubleCheck.<NetworkRepository>lazy(networkRepositoryProvider), new DefaultDispatcherProvider(), DoubleCheck.<UpdateApkInteractor>lazy(updateApkInteractorProvider), DoubleCheck.lazy(singletonCImpl.customerDataSourceProvider), DoubleCheck.lazy(singletonCImpl.customerDataSourceProvider), singletonCImpl.casinoCloudConfigRepository(), singletonCImpl.cloudConfigRepositoryImpl(), DoubleCheck.lazy(singletonCImpl.legacyLoginRepositoryProvider));
+      return new SplashInteractor(DoubleCheck.lazy(postLoginInteractorProvider), DoubleCheck.lazy(singletonCImpl.provideLogoutInteractorProvider), DoubleCheck.lazy(singletonCImpl.customerRepositoryImplProvider), DoubleCheck.lazy(locationRepositoryProvider), DoubleCheck.lazy(singletonCImpl.loggedInSourceImplProvider), singletonCImpl.provideCasinoProductProvider.get(), singletonCImpl.isUITestProvider.get(), singletonCImpl.flavorModule.isGPFlavor(), DoubleCheck.lazy(singletonCImpl.environmentRepositoryImplProvider), DoubleCheck.lazy(networkRepositoryProvider), new DefaultDispatcherProvider(), DoubleCheck.lazy(updateApkInteractorProvider), DoubleCheck.lazy(singletonCImpl.customerDataSourceProvider), DoubleCheck.lazy(singletonCImpl.customerDataSourceProvider), singletonCImpl.casinoCloudConfigRepository(), singletonCImpl.cloudConfigRepositoryImpl(), DoubleCheck.lazy(singletonCImpl.legacyLoginRepositoryProvider));
     }
 
     private AuthFileDownload authFileDownload() {
@@ -1258,7 +1260,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
     private PlayForFunEnabledSource playForFunEnabledSource() {
       // The customer data source is fetched at once, but the NL rule is deferred behind a Lazy.
       // The rule's provider is only consulted if PlayForFunEnabledSource actually asks for it.
-      return new PlayForFunEnabledSource(singletonCImpl.provideCasinoProductProvider.get(), singletonCImpl.customerDataSourceProvider.get(), DoubleCheck.<PlayForFunNLRule>lazy(playForFunNLRuleProvider));
+      return new PlayForFunEnabledSource(singletonCImpl.provideCasinoProductProvider.get(), singletonCImpl.customerDataSourceProvider.get(), DoubleCheck.lazy(playForFunNLRuleProvider));
     }
 
     private GameLauncherAuthChecker gameLauncherAuthChecker() {
@@ -1465,13 +1467,20 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       // Each key must be the fully qualified name of its view model class, because the map is
       // looked up by class name, so moving or renaming a class means changing its key here. Keys
       // must stay distinct; the two GameLauncherViewModel entries differ only by package. The
       // builder is sized for exactly the 50 entries listed, which matches the 50 provider fields
       // above. Adding or removing a view model should change both that number and the field list.
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(50).put("com.velbelor.casino.views.lobby.fragments.submenu.viewmodel.AccountMenuViewModel", accountMenuViewModelProvider).put("com.lorveren.adminpanel.AdminPanelViewModel", adminPanelViewModelProvider).put("com.velbelor.casino.views.lobby.viewmodel.AllGamesViewModel", allGamesViewModelProvider).put("com.velbelor.unibetkit.view.activity.BaseActivityViewModel", baseActivityViewModelProvider).put("com.lorveren.casinokit.common.viewmodel.BottomNavigationBarViewModel", bottomNavigationBarViewModelProvider).put("com.lorveren.casinokit.casinogames.viewmodel.CasinoGamesViewModel", casinoGamesViewModelProvider).put("com.velbelor.casino.views.splash.viewmodel.CasinoSplashViewModel", casinoSplashViewModelProvider).put("com.velbelor.unibetkit.splash.viewmodel.CommonSplashViewModel", commonSplashViewModelProvider).put("com.velbelor.unibetkit.currentlimits.viewmodel.CurrentLimitsViewModel", currentLimitsViewModelProvider).put("com.lorveren.crma.feature.data_accuracy.presentation.viewmodel.DataAccuracyViewModel", dataAccuracyViewModelProvider).put("com.lorveren.deeplink.viewmodel.DeeplinkWebViewModel", deeplinkWebViewModelProvider).put("com.lorveren.fingerprint.viewmodel.FingerprintAuthViewModel", fingerprintAuthViewModelProvider).put("com.velbelor.unibetkit.view.authentication.ForgotPasswordViewModel", forgotPasswordViewModelProvider).put("com.lorveren.crma.feature.gambling_danger.viewmodel.GamblingDangerViewModel", gamblingDangerViewModelProvider).put("com.velbelor.casino.game.viewmodel.GameDetailViewModel", gameDetailViewModelProvider).put("com.lorveren.casinokit.gamedetails.viewmodel.GameDetailsViewModel", gameDetailsViewModelProvider).put("com.lorveren.casinokit.gamelaunching.viewmodel.GameLauncherViewModel", gameLauncherViewModelProvider).put("com.velbelor.casino.game.viewmodel.GameLauncherViewModel", gameLauncherViewModelProvider2).put("com.velbelor.casino.game.viewmodel.GameViewModel", gameViewModelProvider).put("com.lorveren.appupdater.viewmodel.InAppUpdateViewModel", inAppUpdateViewModelProvider).put("com.lorveren.joinandleave.registration.viewmodel.LegacyRegistrationViewModel", legacyRegistrationViewModelProvider).put("com.lorveren.crma.feature.rginfo.limitinformation.viewmodel.LimitsInfoViewModel", limitsInfoViewModelProvider).put("com.lorveren.casinokit.livecasino.viewmodel.LiveCasinoGamesViewModel", liveCasinoGamesViewModelProvider).put("com.lorveren.casinokit.livecasino.viewmodel.LiveGameItemViewModel", liveGameItemViewModelProvider).put("com.lorveren.joinandleave.logout.viewmodel.LogoutAlertDialogViewModel", logoutAlertDialogViewModelProvider).put("com.lorveren.joinandleave.logout.viewmodel.LogoutViewModel", logoutViewModelProvider).put("com.lorveren.rginfo.losslimitcap.LossLimitCapViewModel", lossLimitCapViewModelProvider).put("com.velbelor.casino.views.lobby.viewmodel.MainLobbyViewModel", mainLobbyViewModelProvider).put("com.velbelor.casino.views.lobby.viewmodel.MenuViewModel", menuViewModelProvider).put("com.velbelor.unibetkit.widget.footer.NLFooterViewModel", nLFooterViewModelProvider).put("com.velbelor.casino.v2.main.viewmodel.NewLobbyViewModel", newLobbyViewModelProvider).put("com.lorveren.notification_banners.viewmodel.NotificationBannersViewModel", notificationBannersViewModelProvider).put("com.lorveren.regbars.pa.PARegBarViewModel", pARegBarViewModelProvider).put("com.lorveren.crma.feature.permissions.presentation.viewmodel.PermissionViewModel", permissionViewModelProvider).put("com.lorveren.joinandleave.login.viewmodel.PostLoginViewModel", postLoginViewModelProvider).put("com.lorveren.crma.feature.pseds.presentation.viewmodel.PsEdsViewModel", psEdsViewModelProvider).put("com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel", realityCheckDialogViewModelProvider).put("com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckScreenViewModel", realityCheckScreenViewModelProvider).put("com.lorveren.regbars.common.clock.RegBarClockViewModel", regBarClockViewModelProvider).put("com.lorveren.regbars.common.RegBarViewModel", regBarViewModelProvider).put("com.lorveren.joinandleave.registration.viewmodel.RegistrationViewModel", registrationViewModelProvider).put("com.velbelor.unibetkit.login.viewmodel.RegulationViewModel", regulationViewModelProvider).put("com.lorveren.regbars.se.SERegBarViewModel", sERegBarViewModelProvider).put("com.lorveren.casinokit.search.model.SearchGamesViewModel", searchGamesViewModelProvider).put("com.lorveren.joinandleave.registration.viewmodel.SelectCountryViewModel", selectCountryViewModelProvider).put("com.lorveren.regbars.common.session_timer.SessionTimerViewModel", sessionTimerViewModelProvider).put("com.lorveren.crma.feature.rginfo.spendinglimit.viewmodel.SpendingLimitViewModel", spendingLimitViewModelProvider).put("com.lorveren.rginfo.timelimit.viewmodel.TimeLimitViewModel", timeLimitViewModelProvider).put("com.velbelor.casino.v2.toolbar.viewmodel.ToolbarViewModel", toolbarViewModelProvider).put("com.lorveren.joinandleave.verification.vm.VerificationViewModel", verificationViewModelProvider).build();
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(50).put("com.velbelor.casino.views.lobby.fragments.submenu.viewmodel.AccountMenuViewModel", (Provider) accountMenuViewModelProvider).put("com.lorveren.adminpanel.AdminPanelViewModel", (Provider) adminPanelViewModelProvider).put("com.velbelor.casino.views.lobby.viewmodel.AllGamesViewModel", (Provider) allGamesViewModelProvider).put("com.velbelor.unibetkit.view.activity.BaseActivityViewModel", (Provider) baseActivityViewModelProvider).put("com.lorveren.casinokit.common.viewmodel.BottomNavigationBarViewModel", (Provider) bottomNavigationBarViewModelProvider).put("com.lorveren.casinokit.casinogames.viewmodel.CasinoGamesViewModel", (Provider) casinoGamesViewModelProvider).put("com.velbelor.casino.views.splash.viewmodel.CasinoSplashViewModel", (Provider) casinoSplashViewModelProvider).put("com.velbelor.unibetkit.splash.viewmodel.CommonSplashViewModel", (Provider) commonSplashViewModelProvider).put("com.velbelor.unibetkit.currentlimits.viewmodel.CurrentLimitsViewModel", (Provider) currentLimitsViewModelProvider).put("com.lorveren.crma.feature.data_accuracy.presentation.viewmodel.DataAccuracyViewModel", (Provider) dataAccuracyViewModelProvider).put("com.lorveren.deeplink.viewmodel.DeeplinkWebViewModel", (Provider) deeplinkWebViewModelProvider).put("com.lorveren.fingerprint.viewmodel.FingerprintAuthViewModel", (Provider) fingerprintAuthViewModelProvider).put("com.velbelor.unibetkit.view.authentication.ForgotPasswordViewModel", (Provider) forgotPasswordViewModelProvider).put("com.lorveren.crma.feature.gambling_danger.viewmodel.GamblingDangerViewModel", (Provider) gamblingDangerViewModelProvider).put("com.velbelor.casino.game.viewmodel.GameDetailViewModel", (Provider) gameDetailViewModelProvider).put("com.lorveren.casinokit.gamedetails.viewmodel.GameDetailsViewModel", (Provider) gameDetailsViewModelProvider).put("com.lorveren.casinokit.gamelaunching.viewmodel.GameLauncherViewModel", (Provider) gameLauncherViewModelProvider).put("com.velbelor.casino.game.viewmodel.GameLauncherViewModel", (Provider) gameLauncherViewModelProvider2).put("com.velbelor.casino.game.viewmodel.GameViewModel", (Provider) gameViewModelProvider).put("com.lorveren.appupdater.viewmodel.InAppUpdateViewModel", (Provider) inAppUpdateViewModelProvider).put("com.lorveren.joinandleave.registration.viewmodel.LegacyRegistrationViewModel", (Provider) legacyRegistrationViewModelProvider).put("com.lorveren.crma.feature.rginfo.limitinformation.viewmodel.LimitsInfoViewModel", (Provider) limitsInfoViewModelProvider).put("com.lorveren.casinokit.livecasino.viewmodel.LiveCasinoGamesViewModel", (Provider) liveCasinoGamesViewModelProvider).put("com.lorveren.casinokit.livecasino.viewmodel.LiveGameItemViewModel", (Provider) liveGameItemViewModelProvider).put("com.lorveren.joinandleave.logout.viewmodel.LogoutAlertDialogViewModel", (Provider) logoutAlertDialogViewModelProvider).put("com.lorveren.joinandleave.logout.viewmodel.LogoutViewModel", (Provider) logoutViewModelProvider).put("com.lorveren.rginfo.losslimitcap.LossLimitCapViewModel", (Provider) lossLimitCapViewModelProvider).put("com.velbelor.casino.views.lobby.viewmodel.MainLobbyViewModel", (Provider) mainLobbyViewModelProvider).put("com.velbelor.casino.views.lobby.viewmodel.MenuViewModel", (Provider) menuViewModelProvider).put("com.velbelor.unibetkit.widget.footer.NLFooterViewModel", (Provider) nLFooterViewModelProvider).put("com.velbelor.casino.v2.main.viewmodel.NewLobbyViewModel", (Provider) newLobbyViewModelProvider).put("com.lorveren.notification_banners.viewmodel.NotificationBannersViewModel", (Provider) notificationBannersViewModelProvider).put("com.lorveren.regbars.pa.PARegBarViewModel", (Provider) pARegBarViewModelProvider).put("com.lorveren.crma.feature.permissions.presentation.viewmodel.PermissionViewModel", (Provider) permissionViewModelProvider).put("com.lorveren.joinandleave.login.viewmodel.PostLoginViewModel", (Provider) postLoginViewModelProvider).put("com.lorveren.crma.feature.pseds.presentation.viewmodel.PsEdsViewModel", (Provider) psEdsViewModelProvider).put("com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel", (Provider) realityCheckDialogViewModelProvider).put("com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckScreenViewModel", (Provider) realityCheckScreenViewModelProvider).put("com.lorveren.regbars.common.clock.RegBarClockViewModel", (Provider) regBarClockViewModelProvider).put("com.lorveren.regbars.common.RegBarViewModel", (Provider) regBarViewModelProvider).put("com.lorveren.joinandleave.registration.viewmodel.RegistrationViewModel", (Provider) registrationViewModelProvider).put("com.velbelor.unibetkit.login.viewmodel.RegulationViewModel", (Provider) regulationViewModelProvider).put("com.lorveren.regbars.se.SERegBarViewModel", (Provider) sERegBarViewModelProvider).put("com.lorveren.casinokit.search.model.SearchGamesViewModel", (Provider) searchGamesViewModelProvider).put("com.lorveren.joinandleave.registration.viewmodel.SelectCountryViewModel", (Provider) selectCountryViewModelProvider).put("com.lorveren.regbars.common.session_timer.SessionTimerViewModel", (Provider) sessionTimerViewModelProvider).put("com.lorveren.crma.feature.rginfo.spendinglimit.viewmodel.SpendingLimitViewModel", (Provider) spendingLimitViewModelProvider).put("com.lorveren.rginfo.timelimit.viewmodel.TimeLimitViewModel", (Provider) timeLimitViewModelProvider).put("com.velbelor.casino.v2.toolbar.viewmodel.ToolbarViewModel", (Provider) toolbarViewModelProvider).put("com.lorveren.joinandleave.verification.vm.VerificationViewModel", (Provider) verificationViewModelProvider).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      // No view model here takes assisted arguments.
+      return Collections.<Class<?>, Object>emptyMap();
     }
 
     /**
@@ -4054,6 +4063,36 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
     }
   }
 
+  private static final class FragmentCBuilder implements CasinoApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public CasinoApplication_HiltComponents.FragmentC build() {
+      // Every fragment-scoped binding depends on the fragment, so build() fails without one.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
   /**
    * Fragment-level component. It keeps references to its singleton, retained-activity and activity
    * parents, so a fragment can resolve bindings from every enclosing scope as well as its own.
@@ -4428,6 +4467,49 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
       VelbelorRegistrationWebFragment_MembersInjector.injectAppIdentifier(instance, CasinoConstantsModule_ProvideAppIdentifierFactory.provideAppIdentifier());
       return instance;
     }
+
+    /**
+     * Single Provider class for the bindings of this fragment scope; the integer id picks which
+     * object get() builds.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final FragmentCImpl fragmentCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.velbelor.unibetkit.view.dialogfragment.deposit.viewmodel.ConfirmDepositLimitAssistedFactory
+          // The new monthly limit comes from the caller at create() time; the repository is built
+          // fresh for each view model.
+          return (T) new ConfirmDepositLimitAssistedFactory() {
+            @Override
+            public ConfirmDepositLimitViewModel create(Double newMonthlyLimit) {
+              return new ConfirmDepositLimitViewModel(fragmentCImpl.depositLimitRepository(), newMonthlyLimit);
+            }
+          };
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
   }
 
   /**
@@ -4631,6 +4713,11 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
     private VerificationDataModule verificationDataModule;
 
     private XNSModule xNSModule;
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
 
     /**
      * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
@@ -5406,13 +5493,13 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
     /**
      * Names every ViewModel that Hilt's factory may build for screens in this activity; a
      * ViewModel whose key is missing here is not created through Hilt. The capacity of 50 matches
-     * the 50 entries added, so a new ViewModel needs both a new add call and a larger count. Two
+     * the 50 entries put, so a new ViewModel needs both a new put call and a larger count. Two
      * classes are named GameLauncherViewModel in different packages, so the casinokit one is
      * written fully qualified to keep both keys distinct.
      */
     @Override
-    public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(50).add(AccountMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AdminPanelViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AllGamesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BaseActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BottomNavigationBarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CasinoGamesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CasinoSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CommonSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CurrentLimitsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DataAccuracyViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeeplinkWebViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FingerprintAuthViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GamblingDangerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GameDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GameDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(com.lorveren.casinokit.gamelaunching.viewmodel.GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GameViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(InAppUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LegacyRegistrationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LimitsInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LiveCasinoGamesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LiveGameItemViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LogoutAlertDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LogoutViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LossLimitCapViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainLobbyViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NLFooterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NewLobbyViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NotificationBannersViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PARegBarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PostLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PsEdsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RealityCheckDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RealityCheckScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RegBarClockViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RegBarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RegistrationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RegulationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SERegBarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchGamesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SelectCountryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SessionTimerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SpendingLimitViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TimeLimitViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ToolbarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(50).put(AccountMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(AdminPanelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(AllGamesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BaseActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BottomNavigationBarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CasinoGamesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CasinoSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CommonSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CurrentLimitsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DataAccuracyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeeplinkWebViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(FingerprintAuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(GamblingDangerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(GameDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(GameDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(com.lorveren.casinokit.gamelaunching.viewmodel.GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(GameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(InAppUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LegacyRegistrationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LimitsInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LiveCasinoGamesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LiveGameItemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LogoutAlertDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LogoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LossLimitCapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(MainLobbyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(NLFooterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(NewLobbyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(NotificationBannersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PARegBarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PostLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PsEdsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(RealityCheckDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(RealityCheckScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(RegBarClockViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(RegBarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(RegistrationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(RegulationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SERegBarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SearchGamesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SelectCountryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SessionTimerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SpendingLimitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(TimeLimitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ToolbarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).build());
     }
 
     /**

@@ -12,11 +12,14 @@ import com.lorveren.configuration.di.VersionName
 import com.velbelor.casino.CasinoProduct
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CasinoProductModule {
 
     @Provides

@@ -4,6 +4,8 @@ import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.cloudconfig.model.CasinoCloudConfig
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
@@ -11,6 +13,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CasinoSerializationModule {
     @IntoSet
     @Provides
