@@ -94,7 +94,7 @@ class CrmaModule {
      */
     @Provides
     fun provideRealityCheckData(
-        cloudConfigRepository: CloudConfigRepository<BaseCloudConfig>,
+        cloudConfigRepository: CloudConfigRepository<out BaseCloudConfig>,
         customerMarket: CustomerMarket
     ): suspend () -> RealityCheckAppData = {
         val jurisdiction = customerMarket.getMarketConfig().jurisdiction
@@ -110,7 +110,7 @@ class CrmaModule {
      */
     @Provides
     fun provideRgInfoData(
-        cloudConfigRepository: CloudConfigRepository<BaseCloudConfig>,
+        cloudConfigRepository: CloudConfigRepository<out BaseCloudConfig>,
         customerMarket: CustomerMarket
     ): suspend () -> RgInfoAppData = {
         val marketConfig = customerMarket.getMarketConfig()
