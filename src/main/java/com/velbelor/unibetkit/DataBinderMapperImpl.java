@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velbelor.unibetkit.databinding.BottomSheetCurrentLimitsBindingImpl;
 import com.velbelor.unibetkit.databinding.DeRegBarViewBindingImpl;
+import com.velbelor.unibetkit.databinding.DialogChangeDepositLimitBindingImpl;
+import com.velbelor.unibetkit.databinding.DialogConfirmDepositLimitBindingImpl;
 import com.velbelor.unibetkit.databinding.DkRegBarViewBindingImpl;
 import com.velbelor.unibetkit.databinding.NlRegBarViewBindingImpl;
 import com.velbelor.unibetkit.databinding.ViewRgInfoItemBindingImpl;
@@ -30,19 +32,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DEREGBARVIEW = 2;
 
-  private static final int LAYOUT_DKREGBARVIEW = 3;
+  private static final int LAYOUT_DIALOGCHANGEDEPOSITLIMIT = 3;
 
-  private static final int LAYOUT_NLREGBARVIEW = 4;
+  private static final int LAYOUT_DIALOGCONFIRMDEPOSITLIMIT = 4;
 
-  private static final int LAYOUT_VIEWRGINFOITEM = 5;
+  private static final int LAYOUT_DKREGBARVIEW = 5;
 
-  private static final int LAYOUT_VIEWRGINFOTITLE = 6;
+  private static final int LAYOUT_NLREGBARVIEW = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_VIEWRGINFOITEM = 7;
+
+  private static final int LAYOUT_VIEWRGINFOTITLE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velbelor.unibetkit.R.layout.bottom_sheet_current_limits, LAYOUT_BOTTOMSHEETCURRENTLIMITS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velbelor.unibetkit.R.layout.de_reg_bar_view, LAYOUT_DEREGBARVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velbelor.unibetkit.R.layout.dialog_change_deposit_limit, LAYOUT_DIALOGCHANGEDEPOSITLIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velbelor.unibetkit.R.layout.dialog_confirm_deposit_limit, LAYOUT_DIALOGCONFIRMDEPOSITLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velbelor.unibetkit.R.layout.dk_reg_bar_view, LAYOUT_DKREGBARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velbelor.unibetkit.R.layout.nl_reg_bar_view, LAYOUT_NLREGBARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velbelor.unibetkit.R.layout.view_rg_info_item, LAYOUT_VIEWRGINFOITEM);
@@ -69,6 +77,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DeRegBarViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for de_reg_bar_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHANGEDEPOSITLIMIT: {
+          if ("layout/dialog_change_deposit_limit_0".equals(tag)) {
+            return new DialogChangeDepositLimitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_change_deposit_limit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONFIRMDEPOSITLIMIT: {
+          if ("layout/dialog_confirm_deposit_limit_0".equals(tag)) {
+            return new DialogConfirmDepositLimitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_confirm_deposit_limit is invalid. Received: " + tag);
         }
         case  LAYOUT_DKREGBARVIEW: {
           if ("layout/dk_reg_bar_view_0".equals(tag)) {
@@ -155,11 +175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/bottom_sheet_current_limits_0", com.velbelor.unibetkit.R.layout.bottom_sheet_current_limits);
       sKeys.put("layout/de_reg_bar_view_0", com.velbelor.unibetkit.R.layout.de_reg_bar_view);
+      sKeys.put("layout/dialog_change_deposit_limit_0", com.velbelor.unibetkit.R.layout.dialog_change_deposit_limit);
+      sKeys.put("layout/dialog_confirm_deposit_limit_0", com.velbelor.unibetkit.R.layout.dialog_confirm_deposit_limit);
       sKeys.put("layout/dk_reg_bar_view_0", com.velbelor.unibetkit.R.layout.dk_reg_bar_view);
       sKeys.put("layout/nl_reg_bar_view_0", com.velbelor.unibetkit.R.layout.nl_reg_bar_view);
       sKeys.put("layout/view_rg_info_item_0", com.velbelor.unibetkit.R.layout.view_rg_info_item);
