@@ -4503,7 +4503,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
           return (T) new ConfirmDepositLimitAssistedFactory() {
             @Override
             public ConfirmDepositLimitViewModel create(Double newMonthlyLimit) {
-              return new ConfirmDepositLimitViewModel(fragmentCImpl.depositLimitRepository(), newMonthlyLimit);
+              return new ConfirmDepositLimitViewModel(newMonthlyLimit, fragmentCImpl.depositLimitRepository());
             }
           };
 
