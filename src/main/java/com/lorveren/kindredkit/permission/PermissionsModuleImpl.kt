@@ -61,9 +61,9 @@ class PermissionsModuleImpl : IPermissionsModule {
     override fun onStoragePermissionsDeclined() {
         (activity ?: fragment?.activity)?.let { context ->
             context.showTitledAlert(
-                titleTextId = R.string.storagePermission,
-                messageTextId = R.string.storagePermission_required,
-                positiveButtonTextId = R.string.alert_btn_ok,
+                title = R.string.storagePermission,
+                message = R.string.storagePermission_required,
+                positiveButtonText = R.string.alert_btn_ok,
                 positiveButtonAction = { dialog, _ ->
                     dialog.dismiss()
                     context.finish()
@@ -74,9 +74,9 @@ class PermissionsModuleImpl : IPermissionsModule {
     
     override fun onStoragePermissionsDeclinedPermanently() {
         activity?.showTitledAlert(
-            titleTextId = R.string.storagePermission,
-            messageTextId = R.string.storagePermission_required,
-            positiveButtonTextId = R.string.open_settings,
+            title = R.string.storagePermission,
+            message = R.string.storagePermission_required,
+            positiveButtonText = R.string.open_settings,
             positiveButtonAction = { startStorageSettingActivity() }
         )
     }

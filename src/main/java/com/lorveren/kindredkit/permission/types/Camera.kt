@@ -39,9 +39,9 @@ class Camera(
      */
     override fun shouldShowRationaleCalled(activity: FragmentActivity) {
         activity.showTitledAlert(
-            titleTextId = R.string.cameraCheckTitle,
-            messageTextId = R.string.cameraCheckMessage,
-            positiveButtonTextId = R.string.open_settings,
+            title = R.string.cameraCheckTitle,
+            message = R.string.cameraCheckMessage,
+            positiveButtonText = R.string.open_settings,
             positiveButtonAction = { activity.startSettingActivity() }
         )
     }

@@ -25,9 +25,9 @@ class CoarseLocation(
      */
     override fun denied(activity: FragmentActivity) {
         activity.showTitledAlert(
-            titleTextId = R.string.locationCheck,
-            messageTextId = R.string.locationCheck_not_available_other_countries_message,
-            positiveButtonTextId = R.string.alert_btn_ok,
+            title = R.string.locationCheck,
+            message = R.string.locationCheck_not_available_other_countries_message,
+            positiveButtonText = R.string.alert_btn_ok,
             positiveButtonAction = { activity.finish() }
         )
     }
@@ -37,11 +37,11 @@ class CoarseLocation(
      */
     override fun shouldShowRationaleCalled(activity: FragmentActivity) {
         activity.showTwoOptionAlert(
-            titleTextId = R.string.locationCheck,
-            messageTextId = R.string.locationCheck_not_available_other_countries_message,
-            positiveOptionTextId = R.string.open_settings,
+            title = R.string.locationCheck,
+            message = R.string.locationCheck_not_available_other_countries_message,
+            positiveButtonTextId = R.string.open_settings,
             positiveButtonAction = openSettings,
-            negativeOptionTextId = R.string.alert_btn_cancel,
+            negativeButtonTextId = R.string.alert_btn_cancel,
             negativeButtonAction = { activity.finish() }
         )
     }

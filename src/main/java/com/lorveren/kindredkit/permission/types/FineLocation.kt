@@ -28,9 +28,9 @@ class FineLocation(
      */
     override fun denied(activity: FragmentActivity) {
         activity.showTitledAlert(
-            titleTextId = R.string.locationCheck,
-            messageTextId = R.string.locationCheck_not_available_other_countries_message,
-            positiveButtonTextId = R.string.alert_btn_ok,
+            title = R.string.locationCheck,
+            message = R.string.locationCheck_not_available_other_countries_message,
+            positiveButtonText = R.string.alert_btn_ok,
             positiveButtonAction = { activity.finish() }
         )
     }
@@ -40,11 +40,11 @@ class FineLocation(
      */
     override fun shouldShowRationaleCalled(activity: FragmentActivity) {
         activity.showTwoOptionAlert(
-            titleTextId = R.string.locationCheck,
-            messageTextId = R.string.locationCheck_not_available_other_countries_message,
-            positiveOptionTextId = R.string.open_settings,
+            title = R.string.locationCheck,
+            message = R.string.locationCheck_not_available_other_countries_message,
+            positiveButtonTextId = R.string.open_settings,
             positiveButtonAction = openSettings,
-            negativeOptionTextId = R.string.alert_btn_cancel,
+            negativeButtonTextId = R.string.alert_btn_cancel,
             negativeButtonAction = { activity.finish() }
         )
     }
