@@ -138,7 +138,7 @@ private fun FooterButtons(modifier: Modifier = Modifier, spannedText: SpannableS
 fun HeaderText(tcContent: TCContent, modifier: Modifier = Modifier, onLinkClick: (spanned: Spanned) -> Unit) {
     // Only these two in-page links switch the body; any other header link is ignored. Links inside
     // the body go to externalLinkClicked instead.
-    val customLinkMovement = { clickedLink: String ->
+    val customLinkMovement: (String) -> Unit = { clickedLink: String ->
         when (clickedLink) {
             "#termsAndConditions" -> tcContent.contentBodyForTC?.let(onLinkClick)
             "#privacyPolicy" -> tcContent.contentBodyForPrivacy?.let(onLinkClick)
