@@ -65,7 +65,7 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
     lateinit var tournamentRepository: TournamentRepository
 
     @Inject
-    lateinit var gameDetailRepository: GameDetailRepository
+    internal lateinit var gameDetailRepository: GameDetailRepository
 
     @DeviceGroup
     @Inject
@@ -154,17 +154,17 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
     override fun onResume() {
         super.onResume()
         // Lifecycle calls reach the tournament VM only when it exists and the activity is alive.
-        tournamentVM?.runIfActivityIsAlive { it.onResume() }
+        tournamentVM?.runIfActivityIsAlive { it.checkTimerStatus() }
     }
 
     override fun onStart() {
         super.onStart()
-        tournamentVM?.runIfActivityIsAlive { it.onStart() }
+        tournamentVM?.runIfActivityIsAlive { it.fetchTournamentData() }
     }
 
     override fun onStop() {
         super.onStop()
-        tournamentVM?.runIfActivityIsAlive { it.onStop() }
+        tournamentVM?.runIfActivityIsAlive { it.endCountDownTimer() }
     }
 
     suspend fun initUIcomponents(rootView: View? = getView()) {
@@ -271,7 +271,7 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
             gameNameTextView?.text = it
         }
 
-        GameImageLoader.loadImage(activity, gameModel?.imageUrl, gameImageView, resources.getInteger(R.integer.game_detail_image_width))
+        gameImageView?.let { GameImageLoader.loadImage(activity, gameModel?.imageUrl, it, resources.getInteger(R.integer.game_detail_image_width)) }
         GameImageLoader.loadImageBadgeText(activity, gameModel?.ribbon, imageBadge, null)
         // The badge stays hidden whatever the ribbon holds.
         imageBadge?.visibility = View.GONE
@@ -347,7 +347,7 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
         }
     }
 
-    private fun markAsFavouriteForGameId(gameId: String?) {
+    private fun markAsFavouriteForGameId(gameId: String) {
         activity?.lifecycleScope?.launchWithExceptionHandler({ exception ->
             this@GameDetailFragment.trackException(
                 exception,
@@ -510,8 +510,8 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
         }
         runOnBaseActivity {
             val gameId = gameModel?.gameId
-            val gameIdPrefix = gameModel?.gameIdPrefix
-            val gameLibraryModel = gameModel?.gameSupplier
+            val gameIdPrefix = gameModel?.gameIdPrefix.orEmpty()
+            val gameLibraryModel = gameModel?.gameSupplier ?: GameSupplier.UNKNOWN
             val playUrl = gameModel?.playUrl
             // Only EVOLUTION gets its own web view type. Any other or null supplier uses HTML5.
             val gameLauncherWebViewType = if (gameLibraryModel == GameSupplier.EVOLUTION) {
@@ -604,7 +604,7 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
 
     private fun isTabletPortraitMode(): Boolean {
         // Returns false whenever the activity is not alive, before any resources are read.
-        return activity?.isAlive() == true && requireActivity().resources.getBoolean(R.bool.column_type_tablet) && requireActivity().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        return activity?.isAlive == true && requireActivity().resources.getBoolean(R.bool.column_type_tablet) && requireActivity().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
     }
 
     fun notifyDataReloaded() {

@@ -34,6 +34,8 @@ import com.velbelor.casino.tracking.GameMenuTracking
 import com.velbelor.casino.gamelaunching.GameLaunchModel
 import com.velbelor.casino.gamelaunching.GameLaunchRepository
 import com.velbelor.casino.gamelaunching.GameLaunchingUrlException
+import com.velbelor.casino.gamelaunching.model.GameLaunchingURLError
+import com.lorveren.widget.R as WidgetR
 import com.velbelor.unibetkit.balance.BalanceInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -255,10 +257,7 @@ class GameLauncherViewModel @Inject constructor(
                 // other failure is handled by launchWithExceptionHandler with no UI.
                 if (cause is GameLaunchingUrlException) {
                     viewModelScope.launchWithExceptionHandler {
-                        _showErrorDialog.value = ErrorDialogData(
-                            cause.getErrorContent(),
-                            cause.error.button
-                        )
+                        showLaunchError(cause.urlError)
                     }
                 }
             }) {
@@ -280,6 +279,43 @@ class GameLauncherViewModel @Inject constructor(
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Each block type shows its own title and message. A general block in SE, with the Covid
+     * restrictions on, asks for the SE user blocks instead; any other error closes the game.
+     */
+    private suspend fun showLaunchError(urlError: GameLaunchingURLError) {
+        when (urlError) {
+            GameLaunchingURLError.GENERALBLOCK -> {
+                if (product.isSECovidRestrictionsEnabled() &&
+                    Jurisdiction.isEqualTo(customerMarket.getMarketConfig().jurisdiction, Jurisdiction.SE)) {
+                    handleSEGeneralBlock()
+                } else {
+                    _showErrorDialog.value = ErrorDialogData(
+                        WidgetR.string.alert_error_game_launch_general_block_title,
+                        WidgetR.string.alert_error_game_launch_general_block_msg
+                    )
+                }
+            }
+            GameLaunchingURLError.AGEBLOCK -> _showErrorDialog.value = ErrorDialogData(
+                WidgetR.string.alert_error_game_age_block_block_title,
+                WidgetR.string.alert_error_game_age_block_block_msg
+            )
+            GameLaunchingURLError.COMPLIANCEBLOCK -> _showErrorDialog.value = ErrorDialogData(
+                WidgetR.string.alert_error_game_launch_compliance_block_title,
+                WidgetR.string.alert_error_game_launch_compliance_block_msg
+            )
+            GameLaunchingURLError.LICENSEBLOCK -> _showErrorDialog.value = ErrorDialogData(
+                WidgetR.string.alert_error_game_launch_license_block_title,
+                WidgetR.string.alert_error_game_launch_license_block_msg
+            )
+            GameLaunchingURLError.ADDEDBLOCK -> _showErrorDialog.value = ErrorDialogData(
+                WidgetR.string.alert_error_game_launch_customer_added_block_title,
+                WidgetR.string.alert_error_game_launch_customer_added_block_msg
+            )
+            else -> _closeGame.value = Unit
         }
     }
 
@@ -393,7 +429,7 @@ class GameLauncherViewModel @Inject constructor(
             ) { isUkJurisdiction, gameSessionId, netPositionChange ->
 
                 val isNetPositionChangeForThisGameSession = gameSessionId != null &&
-                        netPositionChange.gameSessionId == gameSessionId
+                        netPositionChange.body.gameplaySessionId == gameSessionId
 
                 // True only for UK when the net position change belongs to the current session. A
                 // null session id never matches.
