@@ -34,6 +34,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import com.lorveren.util.time.Seconds
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
@@ -41,6 +44,7 @@ import kotlin.math.roundToInt
  * Builds the current-limits sheet state for the SE and NL jurisdictions and maps sheet closing to
  * a logout or login-dismissed event, depending on launch mode.
  */
+@HiltViewModel
 class CurrentLimitsViewModel @Inject constructor(
     @ClientId private val clientId: String,
     private val product: VelbelorProduct,
@@ -301,4 +305,6 @@ class CurrentLimitsViewModel @Inject constructor(
      * to the library extension.
      */
     private fun String.getCurrencySymbol(locale: String) = this.getCurrencySymbol(locale.toLocale())
+
+    private fun Seconds.toHours(): Long = TimeUnit.SECONDS.toHours(value)
 }

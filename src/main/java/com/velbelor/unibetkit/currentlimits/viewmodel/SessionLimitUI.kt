@@ -4,14 +4,25 @@ import android.content.Context
 import com.lorveren.util.html.fromHtml
 import com.lorveren.widget.R
 
-class SessionLimitUI(val value: String, val periodConstant: Int, val periodTextId: Int, val percentage: Int, val isActive: Boolean) {
-    fun getFormattedLimitText(context: Context):String {
+/**
+ * One session limit of the sheet: its length ([value] in the unit of [typeTextId]), its period and
+ * how much of it is used. Without data the value is a dash.
+ */
+class SessionLimitUI(
+    val value: String,
+    val typeTextId: Int,
+    val periodTextId: Int,
+    val percentage: Int,
+    val isDataAvailable: Boolean,
+) {
+    fun getFormattedLimitText(context: Context): String {
         val text = context.getString(periodTextId)
-        return if(isActive) {
-            // Only active limits append the periodConstant string to value; both branches strip
-            // the HTML to plain text.
-            fromHtml(context.getString(R.string.circular_progress_text, "$value ${context.getString(periodConstant)}", text)).toString()
-        }else
+        return if (isDataAvailable) {
+            // Only a limit with data appends its unit to the value; both branches strip the HTML
+            // to plain text.
+            fromHtml(context.getString(R.string.circular_progress_text, "$value ${context.getString(typeTextId)}", text)).toString()
+        } else {
             fromHtml(context.getString(R.string.circular_progress_text, value, text)).toString()
+        }
     }
 }

@@ -27,7 +27,7 @@ class LogoutLifecycleObserver(
                 // Only true emissions send the user back to login; false values are ignored.
                 if (it) {
                     Timber.d("authdebug got logged out by LogoutViewModel")
-                    LoginActivity.launchLogin(activity)
+                    with(LoginActivity) { activity.launchLogin() }
                 }
             }
 

@@ -12,6 +12,7 @@ import com.lorveren.util.flow.Result
 import com.lorveren.util.model.LocationAction
 import com.lorveren.util.model.Screen
 import com.velbelor.unibetkit.splash.SplashInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.merge
 
 import timber.log.Timber
 
+@HiltViewModel
 class CommonSplashViewModel @Inject constructor(
     private val splashInteractor: SplashInteractor,
     @BuildType private val isUITest: Boolean,
@@ -78,7 +80,7 @@ class CommonSplashViewModel @Inject constructor(
         if (ready) {
             viewModelScope.launchWithExceptionHandler(block = {
                 splashInteractor.launchScreen.collect {
-                    _launchScreen.value = if (it is Result.Done) it else Result.Waiting()
+                    _launchScreen.value = if (it is Result.Done<*>) it else Result.Waiting()
                 }
             })
         }

@@ -24,7 +24,7 @@ import com.lorveren.deeplink.VelbelorProduct;
 import com.lorveren.deeplink.tracking.JockeyInteractor;
 import com.lorveren.joinandleave.registration.view.RegistrationActivity;
 import com.lorveren.util.extensions.ActivityKt;
-import com.lorveren.web.customtabs.CustomTabLauncherKt;
+import com.lorveren.web.customtabs.CustomTabLauncherKtKt;
 import com.lorveren.web.model.InternalUrl;
 import com.lorveren.widget.dialog.PredefinedAlertDialogsKt;
 import com.velbelor.unibetkit.R;
@@ -255,7 +255,7 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment {
                             }
                         } else {
                             if (activity != null) {
-                                CustomTabLauncherKt.launchCustomBrowserTab(activity, url);
+                                CustomTabLauncherKtKt.launchCustomBrowserTab(activity, url);
                             }
                         }
 
@@ -353,7 +353,7 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment {
                     @Override
                     public void showTechnicalError() {
                         if (activity != null && !activity.isFinishing()) {
-                            PredefinedAlertDialogsKt.showTechnicalError(activity, new Exception("Exception in VelbelorWebFragment"));
+                            PredefinedAlertDialogsKt.showTechnicalError(activity, new Exception("Exception in VelbelorWebFragment"), () -> kotlin.Unit.INSTANCE);
                         }
                     }
 

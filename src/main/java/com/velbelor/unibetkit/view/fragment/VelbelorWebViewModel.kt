@@ -190,9 +190,9 @@ class VelbelorWebViewModel @AssistedInject constructor(
         try {
             type = Gson().fromJson(value, DataFormat::class.java)
         } catch (syntax: JsonSyntaxException) {
-            syntax.splunkErrorLog()
+            splunkErrorLog(syntax)
         } catch (json: JSONException) {
-            json.splunkErrorLog()
+            splunkErrorLog(json)
         }
 
         if (type != null) {
@@ -204,9 +204,9 @@ class VelbelorWebViewModel @AssistedInject constructor(
         try {
             urlType = Gson().fromJson(value, DialogClose::class.java)
         } catch (syntax: JsonSyntaxException) {
-            syntax.splunkErrorLog()
+            splunkErrorLog(syntax)
         } catch (json: JSONException) {
-            json.splunkErrorLog()
+            splunkErrorLog(json)
         }
         // Any message that parses as DialogClose closes the dialog, but only in the verification
         // flow, where parameters supplies the result code.
@@ -269,6 +269,7 @@ class VelbelorWebViewModel @AssistedInject constructor(
             is ActionOpen -> {
                 Timber.d("Action Open Callback")
             }
+            else -> Unit
         }
     }
 
@@ -315,8 +316,8 @@ class VelbelorWebViewModel @AssistedInject constructor(
 
             // The forced login check only decides whether to log the error. The logout below
             // happens either way.
-            if (loggedInSource.isLoggedIn(force = true)) {
-                Exception("Was logged in but got status 401 from url: $url").splunkErrorLog()
+            if (loggedInSource.isLoggedIn(callBackend = true)) {
+                splunkErrorLog(Exception("Was logged in but got status 401 from url: $url"))
             }
 
             logOut()

@@ -65,7 +65,7 @@ class ChangeDepositLimitFragment : BaseDialogFragment() {
 
         // Hands the chosen limit to the shared model to move on to confirmation.
         changeDepositViewModel.launchConfirm.observe(this) {
-            reminderViewModel.showConfirm(depositLimit = it)
+            reminderViewModel.showConfirm(amount = it)
         }
     }
 

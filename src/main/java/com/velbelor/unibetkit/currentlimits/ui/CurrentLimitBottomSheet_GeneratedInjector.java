@@ -1,0 +1,5 @@
+package com.velbelor.unibetkit.currentlimits.ui;
+
+public interface CurrentLimitBottomSheet_GeneratedInjector {
+  void injectCurrentLimitBottomSheet(CurrentLimitBottomSheet currentLimitBottomSheet);
+}

@@ -1,0 +1,5 @@
+package com.velbelor.unibetkit.view.authentication;
+
+public interface AuthForgetPWDialogFragment_GeneratedInjector {
+  void injectAuthForgetPWDialogFragment(AuthForgetPWDialogFragment authForgetPWDialogFragment);
+}

@@ -1,0 +1,5 @@
+package com.velbelor.unibetkit.view.dialogfragment.depositlimit;
+
+public interface MultipleDepositLimitDialogFragment_GeneratedInjector {
+  void injectMultipleDepositLimitDialogFragment(MultipleDepositLimitDialogFragment multipleDepositLimitDialogFragment);
+}

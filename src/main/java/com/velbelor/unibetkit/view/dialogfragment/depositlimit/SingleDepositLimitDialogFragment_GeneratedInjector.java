@@ -1,0 +1,5 @@
+package com.velbelor.unibetkit.view.dialogfragment.depositlimit;
+
+public interface SingleDepositLimitDialogFragment_GeneratedInjector {
+  void injectSingleDepositLimitDialogFragment(SingleDepositLimitDialogFragment singleDepositLimitDialogFragment);
+}

@@ -1,0 +1,5 @@
+package com.velbelor.unibetkit.view.internalbrowser;
+
+public interface VelbelorInternalBrowserActivity_GeneratedInjector {
+  void injectVelbelorInternalBrowserActivity(VelbelorInternalBrowserActivity velbelorInternalBrowserActivity);
+}
