@@ -97,16 +97,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.lorveren.fingerprint.DataBinderMapperImpl());
+    result.add(new com.lorveren.kindredkit.util.DataBinderMapperImpl());
+    result.add(new com.lorveren.kindredkit.widget.DataBinderMapperImpl());
     return result;
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "firstLine");
+      sKeys.put(2, "secondLine");
+      sKeys.put(3, "selectedCountry");
+      sKeys.put(4, "title");
       sKeys.put(5, "viewModel");
     }
   }
