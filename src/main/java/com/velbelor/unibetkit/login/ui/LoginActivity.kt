@@ -205,7 +205,7 @@ class LoginActivity : Hilt_LoginActivity(), AuthLoginOnClickListener {
     }
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     if (isMitIdIntentWithoutCode(intent)) {
       finish()
@@ -316,6 +316,7 @@ class LoginActivity : Hilt_LoginActivity(), AuthLoginOnClickListener {
       when (it) {
         is AuthenticationStatus.Success ->
           loginViewModel.onFingerprintAuthSuccess(binding.fragmentDrawerLoginView.getUsername())
+        else -> Unit
       }
     }
     loginViewModel.showNLOldUsersAlertDialog.observe(this) { show ->

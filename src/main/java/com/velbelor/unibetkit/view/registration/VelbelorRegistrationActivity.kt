@@ -16,7 +16,6 @@ import com.lorveren.joinandleave.registration.viewmodel.LegacyRegistrationViewMo
 import com.lorveren.kaf.datasource.KafEnabledSource
 import com.lorveren.util.url.Url
 import com.velbelor.unibetkit.R
-import com.velbelor.unibetkit.login.ui.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,7 +51,11 @@ class VelbelorRegistrationActivity : Hilt_VelbelorRegistrationActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 registrationViewModel.registrationCompleted.collect { loginThroughKaf ->
                     if (loginThroughKaf) {
-                        with(LoginActivity) { launchLogin() }
+                        // Named, not referenced: the login screen is built apart from this one.
+                        startActivity(
+                            Intent().setClassName(this@VelbelorRegistrationActivity, LOGIN_ACTIVITY)
+                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        )
                         setResult(Activity.RESULT_CANCELED)
                     } else {
                         setResult(Activity.RESULT_OK)
@@ -76,6 +79,7 @@ class VelbelorRegistrationActivity : Hilt_VelbelorRegistrationActivity() {
 
     companion object {
         private const val REGISTRATION_PATH = "/registration"
+        private const val LOGIN_ACTIVITY = "com.velbelor.unibetkit.login.ui.LoginActivity"
 
         fun newIntent(context: Context): Intent = Intent(context, VelbelorRegistrationActivity::class.java)
     }
