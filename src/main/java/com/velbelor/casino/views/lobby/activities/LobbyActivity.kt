@@ -827,14 +827,14 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
 
     /**
      * The page is switched first so that getRegisteredFragment returns the browse fragment. Null
-     * tags are dropped and null licenses become an empty array. If the fragment is not registered
-     * yet, nothing is reloaded.
+     * tags and null licence entries are dropped, and null licenses become an empty array. If the
+     * fragment is not registered yet, nothing is reloaded.
      */
     override fun onBrowseViewDP(licenses: Array<String?>?, vararg tags: String?) {
         viewPager.currentItem = 1
         val fragment = adapter.getRegisteredFragment(viewPager.currentItem) as? AllGamesFragment
         val providers = tags.filterNotNull().toTypedArray()
-        fragment?.dataReloadedWithInitTags(providers, licenses?.toList()?.toTypedArray() ?: arrayOf())
+        fragment?.dataReloadedWithInitTags(providers, licenses?.filterNotNull()?.toTypedArray() ?: arrayOf())
     }
 
     override fun customerProfileChanged() {

@@ -114,7 +114,7 @@ public class BrowseGamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (gameHolder.itemImage != null) {
             GameImageLoader.loadImage(context, game.getImageUrl(), gameHolder.itemImage, context.getResources().getInteger(R.integer.image_width));
         }
-        GameImageLoader.loadImageBadgeText(context, game.getRibbon(), gameHolder.imageBadge, null);
+        GameImageLoader.loadImageBadgeText(context, game.ribbon, gameHolder.imageBadge, null);
         gameHolder.itemView.setOnClickListener(view -> {
             if (gameItemClickLister != null) {
                 gameItemClickLister.onItemClickListener(game, tournamentId, new GameLaunchTrackingHelper(gameHolder.getBindingAdapterPosition(), gameType, ""));

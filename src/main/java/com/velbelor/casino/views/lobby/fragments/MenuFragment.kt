@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.lorveren.abstraction.customerconfig.legacy.LocationData
 import com.lorveren.abstraction.link.DeepLinkSource
@@ -258,7 +259,7 @@ class MenuFragment : Hilt_MenuFragment() {
     ) {
         // A force-restricted lobby passes the LICENSE_A value as a browse filter; otherwise the
         // array is empty.
-        val params = if (lobbyAct.isForceRestrictedWithLicenseLocale) arrayOf(LicenseTypeEnum.LICENSE_A.value) else arrayOf()
+        val params: Array<String?> = if (lobbyAct.isForceRestrictedWithLicenseLocale) arrayOf(LicenseTypeEnum.LICENSE_A.value) else arrayOf()
         // Ids not matched here do nothing.
         when (view.id) {
             R.id.menu_item_account -> startAccountFragment()
@@ -327,7 +328,7 @@ class MenuFragment : Hilt_MenuFragment() {
     }
 
     private fun startSubFragment(
-        fragment: BaseLobbyFragment,
+        fragment: Fragment,
         tag: String,
     ) {
         // Each sub-page replaces the previous one in main_menu and is pushed under its tag, so

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import com.lorveren.compose.theme.VelbelorTheme
+import com.lorveren.crma.feature.reality_check.view.RealityCheckScreen
+import com.velbelor.casino.v2.main.theme.CasinoTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,13 +25,18 @@ class RealityCheckFragmentCasino : Hilt_RealityCheckFragmentCasino() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            KindredVelbelorCasinoTheme {
+            CasinoTheme {
                 // Fills the whole fragment with the theme background behind the Compose content.
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = VelbelorTheme.colors.materialColors.background
                 ) {
-                    RealityCheckRootComposable()
+                    RealityCheckScreen(
+                        modifier = Modifier,
+                        showCloseButton = false,
+                        backgroundColor = VelbelorTheme.colors.materialColors.background,
+                        onClose = {}
+                    )
                 }
             }
         }
