@@ -1,6 +1,7 @@
 package com.velbelor.unibetkit.login.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -15,7 +16,6 @@ import com.lorveren.joinandleave.login.viewmodel.PostLoginViewModel
 import com.lorveren.widget.dialog.showTechnicalError
 import com.lorveren.widget.showTwoOptionAlert
 import com.velbelor.unibetkit.R
-import com.velbelor.unibetkit.view.registration.VelbelorRegistrationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -51,7 +51,8 @@ class PostLoginActivity : Hilt_PostLoginActivity() {
         psEds.start(this)
 
         viewModel.launchRegistration.observe(this) {
-            registrationLauncher.launch(VelbelorRegistrationActivity.newIntent(this))
+            // Named, not referenced: the registration screen is built apart from this one.
+            registrationLauncher.launch(Intent().setClassName(this, REGISTRATION_ACTIVITY))
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -96,5 +97,6 @@ class PostLoginActivity : Hilt_PostLoginActivity() {
 
     companion object {
         const val POST_LOGIN_PARAMETERS_KEY = "POST_LOGIN_PARAMETERS_KEY"
+        private const val REGISTRATION_ACTIVITY = "com.velbelor.unibetkit.view.registration.VelbelorRegistrationActivity"
     }
 }
