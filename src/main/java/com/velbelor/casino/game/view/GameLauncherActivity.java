@@ -238,7 +238,7 @@ public class GameLauncherActivity extends Hilt_GameLauncherActivity
         getLifecycle().addObserver(gamblingDangerViewModel.getLifecycleObserver());
 
         setContentView(R.layout.activity_game_launcher);
-        isTablet = getResources().getBoolean(R.bool.isTablet);
+        isTablet = getResources().getBoolean(com.lorveren.util.R.bool.isTablet);
 
         // Must run before initUI. The tournament switches in both bars stay hidden unless
         // mTournamentVM is already set.

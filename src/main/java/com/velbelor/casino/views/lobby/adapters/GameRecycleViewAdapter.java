@@ -125,7 +125,7 @@ public class GameRecycleViewAdapter extends RecyclerView.Adapter<GameHolder> {
             GameImageLoader.loadImage(context, game.getImageUrl(), holder.itemImage, context.getResources().getInteger(R.integer.image_width));
         }
         if (withBadge) {
-            GameImageLoader.loadImageBadgeText(context, game.getRibbon(), holder.imageBadge, filterType);
+            GameImageLoader.loadImageBadgeText(context, game.ribbon, holder.imageBadge, filterType);
         } else if (holder.imageBadge != null) {
             holder.imageBadge.setVisibility(View.GONE);
         }
