@@ -12,6 +12,12 @@ import com.velbelor.unibetkit.databinding.ActivityLoginBindingImpl;
 import com.velbelor.unibetkit.databinding.DialogChangeDepositLimitBindingImpl;
 import com.velbelor.unibetkit.databinding.DialogConfirmDepositLimitBindingImpl;
 
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
