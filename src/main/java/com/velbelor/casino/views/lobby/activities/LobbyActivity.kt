@@ -16,6 +16,7 @@ import com.lorveren.abstraction.link.Game
 import com.lorveren.abstraction.link.NavigationParameters
 import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.abstraction.link.SelfExclusion
+import com.lorveren.abstraction.link.TextLink
 import com.lorveren.abstraction.link.TextLinkOpener
 import com.lorveren.abstraction.link.Tournament
 import com.lorveren.abstraction.link.WhenToStop
@@ -209,7 +210,7 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
         initNotificationBanners()
         initViewPager()
         initBottomTabs()
-        appLaunched(this, getString(R.string.app_name), cloudConfig.featureInAppReviewEnabled)
+        appLaunched(getString(R.string.app_name), cloudConfig.featureInAppReviewEnabled)
         subscribeViewModel()
         observeGamesLiveData()
         subscribeFooterViewModel()
@@ -854,8 +855,12 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
         reloadGameLibraryData()
     }
 
+    override fun openWebView(deepLink: TextLink, showOpenExternal: Boolean) {
+        super.openWebView(deepLink, showOpenExternal)
+    }
+
     override fun openCustomTab(url: String) {
-        launchCustomBrowserTab(this, url)
+        launchCustomBrowserTab(url)
     }
 
     override fun onTabClick(tabIndex: Int) {

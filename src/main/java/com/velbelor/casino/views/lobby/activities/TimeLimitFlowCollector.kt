@@ -17,7 +17,7 @@ internal class TimeLimitFlowCollector(
         if (nextData.visible) {
             // A fresh dialog is built from each visible emission's data.
             activity.showDialogFragment(
-                dialogFragment = TimeLimitDialog.newInstance(nextData),
+                fragment = TimeLimitDialog.newInstance(nextData),
                 tag = "TimeLimitDialog"
             )
         } else {
