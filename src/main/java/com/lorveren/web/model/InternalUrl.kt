@@ -178,6 +178,30 @@ sealed class InternalUrl(val originalUrl: String) {
     }
 
     /**
+     * Urls using 'casinoapp://showCasinoGames': the page sends the customer back to the games lobby.
+     * [code] is the result the internal browser finishes with.
+     */
+    class CasinoGamesTab(originalUrl: String) : InternalUrl(originalUrl) {
+        override fun isValid(): Boolean = originalUrl.startsWith("casinoapp://showCasinoGames")
+
+        companion object {
+            val code = 604
+        }
+    }
+
+    /**
+     * Urls using 'casinoapp://showLiveCasino': the page sends the customer back to the live casino lobby.
+     * [code] is the result the internal browser finishes with.
+     */
+    class CasinoLiveTab(originalUrl: String) : InternalUrl(originalUrl) {
+        override fun isValid(): Boolean = originalUrl.startsWith("casinoapp://showLiveCasino")
+
+        companion object {
+            val code = 605
+        }
+    }
+
+    /**
      * Urls that are for jumio verification
      */
     class JumioVerification(originalUrl: String) : InternalUrl(originalUrl) {

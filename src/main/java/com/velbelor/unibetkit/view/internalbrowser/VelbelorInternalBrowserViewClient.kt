@@ -38,7 +38,7 @@ class VelbelorInternalBrowserViewClient(
     private fun handleUrl(view: WebView, url: String): Boolean {
         when {
             InternalUrl.Jockey(url).isValid() -> {
-                InternalUrl.Jockey.getQuery(url)?.let { query ->
+                InternalUrl.Jockey(url).getQuery(url)?.let { query ->
                     coroutineScope.launch { jockeyInteractor.handleJockey(query) }
                 }
             }
