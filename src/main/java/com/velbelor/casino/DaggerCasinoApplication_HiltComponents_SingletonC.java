@@ -236,6 +236,7 @@ import com.lorveren.crma.feature.data_accuracy.presentation.viewmodel.DataAccura
 import com.lorveren.crma.feature.gambling_danger.data.model.GamblingDangerData;
 import com.lorveren.crma.feature.gambling_danger.data.repository.GamblingDangerRepository;
 import com.lorveren.crma.feature.gambling_danger.data.repository.GamblingDangerRepositoryImpl;
+import com.lorveren.crma.feature.gambling_danger.view.GamblingDangerDialogFragment;
 import com.lorveren.crma.feature.gambling_danger.viewmodel.GamblingDangerViewModel;
 import com.lorveren.crma.feature.gambling_danger.viewmodel.GamblingDangerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorveren.crma.feature.permissions.data.NotificationPermissionDataSourceImpl;
@@ -264,12 +265,15 @@ import com.lorveren.crma.feature.reality_check.data.source.network.RealityCheckD
 import com.lorveren.crma.feature.reality_check.di.RealityCheckApiModule;
 import com.lorveren.crma.feature.reality_check.di.RealityCheckApiModule_RealityCheckApiFactory;
 import com.lorveren.crma.feature.reality_check.domain.RealityCheckScheduler;
+import com.lorveren.crma.feature.reality_check.view.RealityCheckDialogFragment;
+import com.lorveren.crma.feature.reality_check.view.RealityCheckScreenFragment;
 import com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel;
 import com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckScreenViewModel;
 import com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckScreenViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorveren.crma.feature.rginfo.RgNotificationInteractor;
 import com.lorveren.crma.feature.rginfo.contract.RgInfoAppData;
+import com.lorveren.crma.feature.rginfo.limitinformation.view.LimitInfoDialog;
 import com.lorveren.crma.feature.rginfo.limitinformation.viewmodel.LimitsInfoViewModel;
 import com.lorveren.crma.feature.rginfo.limitinformation.viewmodel.LimitsInfoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorveren.crma.feature.rginfo.spendinglimit.view.SpendingLimitDialog;
@@ -314,6 +318,7 @@ import com.lorveren.fingerprint.model.FingerprintSettingImpl;
 import com.lorveren.fingerprint.tracking.SnowplowFingerprintSettingEvent;
 import com.lorveren.fingerprint.tracking.di.SnowplowEventsBindingModule;
 import com.lorveren.fingerprint.tracking.di.SnowplowEventsBindingModule_ProvideSnowplowFingerprintSettingEventFactory;
+import com.lorveren.fingerprint.view.FingerprintAuthenticationDialogFragment;
 import com.lorveren.fingerprint.viewmodel.FingerprintAuthViewModel;
 import com.lorveren.fingerprint.viewmodel.FingerprintAuthViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorveren.gameblock.di.UserBlockApiModule;
@@ -431,8 +436,10 @@ import com.lorveren.rginfo.be.depositlimit.DepositLimitInfoDialog;
 import com.lorveren.rginfo.be.depositlimit.DepositLimitInfoDialog_MembersInjector;
 import com.lorveren.rginfo.be.depositlimit.notification.DepositLimitIncreaseNotification;
 import com.lorveren.rginfo.be.depositlimit.notification.DepositLimitIncreaseNotification_MembersInjector;
+import com.lorveren.rginfo.losslimitcap.LossLimitCapNotification;
 import com.lorveren.rginfo.losslimitcap.LossLimitCapViewModel;
 import com.lorveren.rginfo.losslimitcap.LossLimitCapViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorveren.rginfo.timelimit.dialog.TimeLimitDialog;
 import com.lorveren.rginfo.timelimit.viewmodel.TimeLimitViewModel;
 import com.lorveren.rginfo.timelimit.viewmodel.TimeLimitViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorveren.scheduler.EventScheduler;
@@ -562,6 +569,7 @@ import com.velbelor.casino.game.view.GameDetailFragment;
 import com.velbelor.casino.game.view.GameDetailFragment_MembersInjector;
 import com.velbelor.casino.game.view.GameLauncherActivity;
 import com.velbelor.casino.game.view.GameLauncherActivity_MembersInjector;
+import com.velbelor.casino.game.view.GameLauncherFragment;
 import com.velbelor.casino.game.viewmodel.GameDetailViewModel;
 import com.velbelor.casino.game.viewmodel.GameDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velbelor.casino.game.viewmodel.GameLauncherViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -597,6 +605,7 @@ import com.velbelor.casino.views.lobby.fragments.submenu.HelpAndInfoMenuFragment
 import com.velbelor.casino.views.lobby.fragments.submenu.HelpAndInfoMenuFragment_MembersInjector;
 import com.velbelor.casino.views.lobby.fragments.submenu.LicenseSettingsFragment;
 import com.velbelor.casino.views.lobby.fragments.submenu.LicenseSettingsFragment_MembersInjector;
+import com.velbelor.casino.views.lobby.fragments.submenu.RealityCheckFragmentCasino;
 import com.velbelor.casino.views.lobby.fragments.submenu.TournamentDetailFragment;
 import com.velbelor.casino.views.lobby.fragments.submenu.TournamentDetailFragment_MembersInjector;
 import com.velbelor.casino.views.lobby.fragments.submenu.viewmodel.AccountMenuViewModel;
@@ -662,6 +671,7 @@ import com.velbelor.unibetkit.view.dialogfragment.depositlimit.MultipleDepositLi
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.MultipleDepositLimitDialogFragment_MembersInjector;
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.SingleDepositLimitDialogFragment;
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.SingleDepositLimitDialogFragment_MembersInjector;
+import com.velbelor.unibetkit.view.dialogfragment.reviewNeeded.ReviewNeededDialogFragment;
 import com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment;
 import com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment_MembersInjector;
 import com.velbelor.unibetkit.view.dialogfragment.tc.TCFullDialogFragment;
@@ -676,6 +686,7 @@ import com.velbelor.unibetkit.view.fragment.VelbelorWebViewModel;
 import com.velbelor.unibetkit.view.internalbrowser.InternalLinkOpenerImpl;
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity;
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity_MembersInjector;
+import com.velbelor.unibetkit.view.registration.SelectCountryFragment;
 import com.velbelor.unibetkit.view.registration.VelbelorRegistrationActivity;
 import com.velbelor.unibetkit.view.registration.VelbelorRegistrationActivity_MembersInjector;
 import com.velbelor.unibetkit.view.registration.VelbelorRegistrationWebFragment;
@@ -1230,7 +1241,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
      * the method runs.
      */
     private SplashInteractor splashInteractor() {
-      return new SplashInteractor(DoubleCheck.lazy(postLoginInteractorProvider), DoubleCheck.lazy(singletonCImpl.provideLogoutInteractorProvider), DoubleCheck.lazy(singletonCImpl.customerRepositoryImplProvider), DoubleCheck.lazy(locationRepositoryProvider), DoubleCheck.lazy(singletonCImpl.loggedInSourceImplProvider), singletonCImpl.provideCasinoProductProvider.get(), singletonCImpl.isUITestProvider.get(), singletonCImpl.flavorModule.isGPFlavor(), DoubleCheck.lazy(singletonCImpl.environmentRepositoryImplProvider), DoubleCheck.lazy(networkRepositoryProvider), new DefaultDispatcherProvider(), DoubleCheck.lazy(updateApkInteractorProvider), DoubleCheck.lazy(singletonCImpl.customerDataSourceProvider), DoubleCheck.lazy(singletonCImpl.customerDataSourceProvider), singletonCImpl.casinoCloudConfigRepository(), singletonCImpl.cloudConfigRepositoryImpl(), DoubleCheck.lazy(singletonCImpl.legacyLoginRepositoryProvider));
+      return new SplashInteractor(DoubleCheck.lazy(postLoginInteractorProvider), DoubleCheck.lazy(singletonCImpl.provideLogoutInteractorProvider), DoubleCheck.lazy((Provider) singletonCImpl.customerRepositoryImplProvider), DoubleCheck.lazy(locationRepositoryProvider), DoubleCheck.lazy((Provider) singletonCImpl.loggedInSourceImplProvider), singletonCImpl.provideCasinoProductProvider.get(), singletonCImpl.isUITestProvider.get(), singletonCImpl.flavorModule.isGPFlavor(), DoubleCheck.lazy((Provider) singletonCImpl.environmentRepositoryImplProvider), DoubleCheck.lazy(networkRepositoryProvider), new DefaultDispatcherProvider(), DoubleCheck.lazy(updateApkInteractorProvider), DoubleCheck.lazy((Provider) singletonCImpl.customerDataSourceProvider), DoubleCheck.lazy((Provider) singletonCImpl.customerDataSourceProvider), singletonCImpl.casinoCloudConfigRepository(), singletonCImpl.cloudConfigRepositoryImpl(), DoubleCheck.lazy(singletonCImpl.legacyLoginRepositoryProvider));
     }
 
     private AuthFileDownload authFileDownload() {
@@ -1245,7 +1256,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
     }
 
     private JockeyInteractor jockeyInteractor() {
-      return new JockeyInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.customerRepositoryImplProvider));
+      return new JockeyInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy((Provider) singletonCImpl.customerRepositoryImplProvider));
     }
 
     private AdobeRepository adobeRepository() {
@@ -4152,7 +4163,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
      * still built on each call here.
      */
     private JockeyInteractor jockeyInteractor() {
-      return new JockeyInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.customerRepositoryImplProvider));
+      return new JockeyInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy((Provider) singletonCImpl.customerRepositoryImplProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -4200,6 +4211,51 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectCurrentLimitBottomSheet(CurrentLimitBottomSheet currentLimitBottomSheet) {
+    }
+
+    @Override
+    public void injectGamblingDangerDialogFragment(GamblingDangerDialogFragment gamblingDangerDialogFragment) {
+    }
+
+    @Override
+    public void injectRealityCheckDialogFragment(RealityCheckDialogFragment realityCheckDialogFragment) {
+    }
+
+    @Override
+    public void injectRealityCheckScreenFragment(RealityCheckScreenFragment realityCheckScreenFragment) {
+    }
+
+    @Override
+    public void injectLimitInfoDialog(LimitInfoDialog limitInfoDialog) {
+    }
+
+    @Override
+    public void injectLossLimitCapNotification(LossLimitCapNotification lossLimitCapNotification) {
+    }
+
+    @Override
+    public void injectTimeLimitDialog(TimeLimitDialog timeLimitDialog) {
+    }
+
+    @Override
+    public void injectFingerprintAuthenticationDialogFragment(
+        FingerprintAuthenticationDialogFragment fingerprintAuthenticationDialogFragment) {
+    }
+
+    @Override
+    public void injectGameLauncherFragment(GameLauncherFragment gameLauncherFragment) {
+    }
+
+    @Override
+    public void injectRealityCheckFragmentCasino(RealityCheckFragmentCasino realityCheckFragmentCasino) {
+    }
+
+    @Override
+    public void injectReviewNeededDialogFragment(ReviewNeededDialogFragment reviewNeededDialogFragment) {
+    }
+
+    @Override
+    public void injectSelectCountryFragment(SelectCountryFragment selectCountryFragment) {
     }
 
     @Override
