@@ -23,9 +23,16 @@ public final class R {
     public static final int lightMode = 0x7f0402f7;
   }
 
+  public static final class bool {
+    private bool() {}
+
+    public static final int column_type_tablet = 0x7f050004;
+  }
+
   public static final class color {
     private color() {}
 
+    public static final int UPColor4 = 0x7f060321;
     public static final int browse_game_count = 0x7f060037;
     public static final int divider_background_color = 0x7f06008f;
     public static final int feeling_lucky_background_color = 0x7f060094;
@@ -47,6 +54,7 @@ public final class R {
     public static final int bonus_banner_gameview_land_margin = 0x7f070057;
     public static final int browse_filter_tag_radius = 0x7f070058;
     public static final int browse_filter_width = 0x7f070059;
+    public static final int divider_list = 0x7f070087;
     public static final int drawer_element_padding_right = 0x7f0700b5;
     public static final int filter_content_height = 0x7f0700b9;
     public static final int filter_content_width = 0x7f0700ba;
@@ -66,6 +74,7 @@ public final class R {
     public static final int game_smaller_image_height = 0x7f0700ca;
     public static final int game_smaller_image_width = 0x7f0700cb;
     public static final int game_thumbnail_margin_bottom = 0x7f0700cc;
+    public static final int last_played_game_item_layout_padding = 0x7f07018e;
     public static final int match_parent = 0x7f070250;
     public static final int padding_lobby_filter_title = 0x7f070354;
     public static final int password_field_padding_right = 0x7f070355;
@@ -163,6 +172,7 @@ public final class R {
     public static final int constraint_layout_tn_header = 0x7f0a00de;
     public static final int container_balance = 0x7f0a00e1;
     public static final int container_terms_and_condition_text = 0x7f0a00e8;
+    public static final int dismiss_dialog_fragment = 0x7f0a011d;
     public static final int exclusives_layout = 0x7f0a0152;
     public static final int exclusives_recyclerview = 0x7f0a0153;
     public static final int exclusives_title = 0x7f0a0154;
@@ -488,6 +498,9 @@ public final class R {
   public static final class string {
     private string() {}
 
+    public static final int alert_close = 0x7f120018;
+    public static final int alert_no = 0x7f120019;
+    public static final int alert_ok = 0x7f12001a;
     public static final int alert_tournament_optin_error = 0x7f120032;
     public static final int app_center_secret_id_debug = 0x7f120048;
     public static final int app_center_secret_id_prod = 0x7f120049;
@@ -569,6 +582,8 @@ public final class R {
     public static final int game_browse_game_count = 0x7f12022e;
     public static final int game_feel_lucky = 0x7f12022f;
     public static final int game_feel_lucky_subtitle = 0x7f120230;
+    public static final int game_launcher_close_alert_text = 0x7f120257;
+    public static final int game_launcher_close_alert_title = 0x7f120258;
     public static final int game_log_in_to_play = 0x7f120231;
     public static final int game_play_for_fun = 0x7f120232;
     public static final int game_play_for_real = 0x7f120233;

@@ -1,4 +1,4 @@
-package com.velbelor.unibetkit.widget.notificationbanner
+package com.velbelor.casino.bonus
 
 import android.content.Context
 import android.graphics.Color
