@@ -4,4 +4,6 @@ package com.urbanairship.push
 
 class PushManager {
     val pushToken: String? = null
+
+    var userNotificationsEnabled: Boolean = false
 }

@@ -1,6 +1,6 @@
 package com.lorveren.web
 
-import com.lorveren.util.model.TextLink
+import com.lorveren.abstraction.link.TextLink
 
 /**
  * Opens a link either in the app's web view or in a custom tab.

@@ -101,6 +101,7 @@ public final class R {
     public static final int ic_fav_grey_dark = 0x7f080123;
     public static final int ic_launcher = 0x7f080149;
     public static final int ic_launcher_foreground = 0x7f08014a;
+    public static final int ic_logo_footer = 0x7f080465;
     public static final int ic_three_dot = 0x7f08017d;
     public static final int icon_arrow_down = 0x7f080190;
     public static final int icon_arrow_up = 0x7f080191;
@@ -621,6 +622,7 @@ public final class R {
     public static final int tournament_time_min = 0x7f1204fa;
     public static final int tournament_total_turnover = 0x7f1204fb;
     public static final int tournament_you = 0x7f1204fc;
+    public static final int menu_safer_gambling = 0x7f12054b;
   }
 
   public static final class style {

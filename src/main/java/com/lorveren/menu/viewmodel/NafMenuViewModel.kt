@@ -3,6 +3,7 @@ package com.lorveren.menu.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.abstraction.customerconfig.CustomerRepository
 import com.lorveren.abstraction.customerconfig.Jurisdiction
@@ -10,6 +11,7 @@ import com.lorveren.abstraction.link.MenuLink
 import com.lorveren.balance.model.BalanceMenuDisplay
 import com.lorveren.balance.model.BalanceModel
 import com.lorveren.balance.repository.BalanceRepository
+import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.util.date.IDateFormatter
 import com.lorveren.widget.menu.MenuSessionInfoModel
 
@@ -47,6 +49,15 @@ abstract class NafMenuViewModel(
     val openWebView: LiveData<MenuLink> = _openWebView
 
     fun getIDateFormatter(): IDateFormatter = dateFormatter
+
+    /**
+     * Refreshes the count of unread messages in the header, e.g. after the inbox was read.
+     */
+    fun getBubbleMessages() {
+        viewModelScope.launchWithExceptionHandler {
+            _bubbleMessage.value = customerRepository.getCustomerMessagesCount()
+        }
+    }
 
     /**
      * Shows the balance in the form of the customer's jurisdiction, and the count of unread
