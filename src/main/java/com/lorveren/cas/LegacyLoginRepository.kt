@@ -61,7 +61,7 @@ class LegacyLoginRepository @Inject constructor(
      * @param[bankIdAuthenticateRequest] request containing request parameters
      * @return [DataResponse] containing data and status
      */
-    suspend fun loginWithBankId(bankIdAuthenticateRequest: BankIDAuthenticationRequest): DataResponse<BankIDAuthenticationResponse> {
+    override suspend fun loginWithBankId(bankIdAuthenticateRequest: BankIDAuthenticationRequest): DataResponse<BankIDAuthenticationResponse> {
         return withContext(dispatcher.io()) {
             loginApi.bankIdLogin(bankIdAuthenticateRequest).asData()
         }
@@ -73,7 +73,7 @@ class LegacyLoginRepository @Inject constructor(
      * @param[bankIdAuthenticateRequest] original bankid login request
      * @return [DataResponse] containing data and status
      */
-    suspend fun continueLoginWithBankId(
+    override suspend fun continueLoginWithBankId(
         reference: String,
         bankIdAuthenticateRequest: BankIDAuthenticationRequest,
         countryCode: String,
@@ -93,10 +93,10 @@ class LegacyLoginRepository @Inject constructor(
         }
     }
 
-    suspend fun captchaLogin(
+    override suspend fun captchaLogin(
         username: String,
         password: String,
-        captchaResponse: String = "",
+        captchaResponse: String,
         clientId: String
     ): DataResponse<LoginResponse> = withContext(dispatcher.io()) {
         val loginRequest = createLoginRequest(

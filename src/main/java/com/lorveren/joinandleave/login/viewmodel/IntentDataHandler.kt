@@ -14,7 +14,7 @@ internal class IntentDataHandler (private val uri: Uri,
                 // Nothing happens unless the URI carries an identification-completed code.
                 val token = viewModel.mitIdInteractor.getIdentificationCompletedCode(uri) ?: return
                 viewModel._mitIdButtonEnabled.value = false
-                viewModel.mitIdInteractor.mitIdFinalizeCall(token)
+                viewModel.onMitIdFinalized(viewModel.mitIdInteractor.mitIdFinalizeCall(token))
                 // The login view is dismissed only when this URI did not arrive as a new intent.
                 if (!fromNewIntent)
                     viewModel._dismissLoginView.postValue(Unit)

@@ -354,9 +354,9 @@ class LoginActivity : Hilt_LoginActivity(), AuthLoginOnClickListener {
           // The URL is looked up at emission time, so it follows the jurisdiction current when the
           // alert is raised.
           val url = loginViewModel.getContactUsURLBasedOnJurisdiction()
-          showTwoOptionAlert(
+          showTwoOptionAlertWithString(
             com.lorveren.widget.R.string.alert_error_title,
-            errorMessageInt,
+            getString(errorMessageInt),
             com.lorveren.widget.R.string.alert_btn_ok,
             positiveButton = com.lorveren.widget.R.string.menu_contact_us,
             onPositiveButtonClicked = {
