@@ -1,3 +1,5 @@
+@file:JvmName("RegBarFunctions")
+
 package com.velbelor.casino.game.view
 
 import androidx.compose.ui.platform.ComposeView
