@@ -39,6 +39,7 @@ public final class R {
     public static final int velbelor_green = 0x7f06035a;
     public static final int velbelor_translucent_green = 0x7f06035b;
     public static final int white_transparent = 0x7f060362;
+    public static final int dark_background = 0x7f060562;
   }
 
   public static final class dimen {
@@ -623,6 +624,12 @@ public final class R {
     public static final int tournament_total_turnover = 0x7f1204fb;
     public static final int tournament_you = 0x7f1204fc;
     public static final int menu_safer_gambling = 0x7f12054b;
+    public static final int license_type_a = 0x7f120704;
+    public static final int license_type_b = 0x7f120705;
+    public static final int menu_license_settings_sport = 0x7f120706;
+    public static final int menu_license_settings_casino = 0x7f120707;
+    public static final int menu_license_settings_poker = 0x7f120708;
+    public static final int menu_license_settings_blackjack = 0x7f120709;
   }
 
   public static final class style {

@@ -770,7 +770,7 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
     private fun initBottomTabs() {
         tabMenuView.setupWithViewPager(viewPager)
         CasinoTabHelper.setupTabs(this, tabMenuView, isForceRestrictedWithLicenseLocale())
-        tabMenuView.setTabClickListener(this)
+        tabMenuView.tabClickListener = this
 
         // These listeners replace the default tab switch for positions 3 and 4, which must match
         // the pager order in initViewPager.
