@@ -4,7 +4,7 @@ import com.lorveren.api.ApiVelbelorApi
 import com.lorveren.api.customersecurity.CustomerSecurityApi
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.lorveren.network.di.Authenticated
-import com.lorveren.network.di.AuthenticatedApi
+import com.lorveren.kindredkit_network.di.AuthenticatedApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

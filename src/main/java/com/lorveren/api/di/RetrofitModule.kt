@@ -1,7 +1,7 @@
 package com.lorveren.api.di
 
 import com.lorveren.network.di.Authenticated
-import com.lorveren.network.di.AuthenticatedApi
+import com.lorveren.kindredkit_network.di.AuthenticatedApi
 import com.lorveren.network.di.FullUrl
 import com.lorveren.network.di.QueryParameters
 import com.lorveren.network.di.Unauthenticated
