@@ -16,17 +16,25 @@ class AccessRestrictedView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr) {
 
-    // Assigning this directly leaves the displayed text unchanged; setLicense and show also
-    // refresh it.
+    // setLicenseType and show also refresh the displayed text.
     var licenseType: LicenseTypeEnum = LicenseTypeEnum.LICENSE_A
-    var consentButtonListener: () -> Unit = { }
-    var helpLinkListener: () -> Unit = { }
+        private set
+    private var consentButtonListener: () -> Unit = { }
+    private var helpLinkListener: () -> Unit = { }
     val allowAccessButton: KindredFontTextView get() = findViewById(R.id.allow_access_btn)
     private var HELP_CENTRE_TAG = "#helpCentre"
 
-    fun setLicense(licenseType: LicenseTypeEnum) {
+    fun setLicenseType(licenseType: LicenseTypeEnum) {
         this.licenseType = licenseType
         updateConsentText()
+    }
+
+    fun setConsentButtonListener(listener: () -> Unit) {
+        consentButtonListener = listener
+    }
+
+    fun setHelpLinkListener(listener: () -> Unit) {
+        helpLinkListener = listener
     }
 
     // This runs after the property initializers above it, so licenseType and HELP_CENTRE_TAG are

@@ -351,10 +351,17 @@ fun Activity.showTwoOptionAlertWithString(
 }
 
 /**
- * Shows [dialogFragment] under [tag] unless a fragment with that tag is already there.
+ * Shows [dialogFragment] under [tag] unless a fragment with that tag is already there; without
+ * [cancelable] the fragment keeps its own setting.
  */
-fun AppCompatActivity.showDialogFragmentIfNotShowing(dialogFragment: DialogFragment, tag: String) {
+@JvmOverloads
+fun AppCompatActivity.showDialogFragmentIfNotShowing(
+    dialogFragment: DialogFragment,
+    tag: String,
+    cancelable: Boolean = dialogFragment.isCancelable,
+) {
     if (supportFragmentManager.findFragmentByTag(tag) == null) {
+        dialogFragment.isCancelable = cancelable
         dialogFragment.show(supportFragmentManager, tag)
     }
 }

@@ -27,6 +27,7 @@ public final class R {
     private bool() {}
 
     public static final int column_type_tablet = 0x7f050004;
+    public static final int feeling_lucky_hidden = 0x7f050007;
   }
 
   public static final class color {
@@ -90,6 +91,7 @@ public final class R {
     public static final int tournament_game_detail_image_height = 0x7f07037e;
     public static final int velbelor_app_icon = 0x7f07037f;
     public static final int wrap_content = 0x7f070380;
+    public static final int padding_space_2 = 0x7f070381;
   }
 
   public static final class drawable {
@@ -427,6 +429,28 @@ public final class R {
     public static final int workManagerProgress = 0x7f0a04d8;
     public static final int you_might_also_like_recyclerview = 0x7f0a04e3;
     public static final int you_might_also_like_title_textview = 0x7f0a04e4;
+    public static final int backVw = 0x7f0a04e5;
+    public static final int logo_aams = 0x7f0a04e6;
+    public static final int logo_aams_scaled = 0x7f0a04e7;
+    public static final int logo_agog = 0x7f0a04e8;
+    public static final int logo_gambling_commission = 0x7f0a04e9;
+    public static final int logo_gamcare = 0x7f0a04ea;
+    public static final int logo_gamepercept = 0x7f0a04eb;
+    public static final int logo_gamstop = 0x7f0a04ec;
+    public static final int logo_gibraltar = 0x7f0a04ed;
+    public static final int logo_jhks = 0x7f0a04ee;
+    public static final int logo_jhks_flanders = 0x7f0a04ef;
+    public static final int logo_jocresponsbil = 0x7f0a04f0;
+    public static final int logo_kansspel = 0x7f0a04f1;
+    public static final int logo_loket_kansspel = 0x7f0a04f2;
+    public static final int logo_mga = 0x7f0a04f3;
+    public static final int logo_onjn = 0x7f0a04f4;
+    public static final int logo_play_safe = 0x7f0a04f5;
+    public static final int logo_responsible_gaming = 0x7f0a04f6;
+    public static final int logo_spel = 0x7f0a04f7;
+    public static final int logo_spillemyndigheden = 0x7f0a04f8;
+    public static final int logo_sport_ratios = 0x7f0a04f9;
+    public static final int logo_stodlinjen = 0x7f0a04fa;
   }
 
   public static final class integer {
@@ -645,6 +669,11 @@ public final class R {
     public static final int menu_license_settings_casino = 0x7f120707;
     public static final int menu_license_settings_poker = 0x7f120708;
     public static final int menu_license_settings_blackjack = 0x7f120709;
+    public static final int general_logout = 0x7f12070a;
+    public static final int general_logoutquestion = 0x7f12070b;
+    public static final int general_no = 0x7f12070c;
+    public static final int tournaments_error = 0x7f12070d;
+    public static final int tournaments_okay = 0x7f12070e;
   }
 
   public static final class style {
@@ -666,6 +695,7 @@ public final class R {
     public static final int TNDetailViewHeaderStyle = 0x7f1301ff;
     public static final int TNMenuDetailViewStyle = 0x7f130200;
     public static final int Theme_Transparent = 0x7f1302ea;
+    public static final int VelbelorThemeMain_Dialog_Fullscreen = 0x7f1304da;
   }
 
   public static final class styleable {

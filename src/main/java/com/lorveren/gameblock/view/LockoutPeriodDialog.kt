@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -32,6 +33,11 @@ class LockoutPeriodDialog : DialogFragment() {
      * A plain field, so a dialog the system recreates falls back to dismissing itself.
      */
     var onCloseClicked: (() -> Unit)? = null
+
+    /**
+     * Without it the dialog shows no "find out more" button.
+     */
+    var onFindOutMoreClicked: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,6 +65,11 @@ class LockoutPeriodDialog : DialogFragment() {
                         onClick = { onCloseClicked?.invoke() ?: dismiss() }
                     ) {
                         Text(text = stringResource(R.string.alert_btn_ok))
+                    }
+                    onFindOutMoreClicked?.let { onFindOutMore ->
+                        TextButton(modifier = Modifier.fillMaxWidth(), onClick = onFindOutMore) {
+                            Text(text = stringResource(R.string.lockout_period_find_out_more))
+                        }
                     }
                 }
             }

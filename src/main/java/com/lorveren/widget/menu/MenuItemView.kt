@@ -86,21 +86,25 @@ class MenuItemView @JvmOverloads constructor(
      * which registers it on the switch again.
      */
     fun setCheckedWithoutTriggering(checked: Boolean) {
-        val tmpListener = onCheckedChangeListener
-        onCheckedChangeListener = null
+        val tmpListener = checkedChangeListener
+        checkedChangeListener = null
         setChecked(checked)
-        onCheckedChangeListener = tmpListener
+        checkedChangeListener = tmpListener
     }
 
     /**
      * The setter forwards to the switch, and the field keeps a copy so setCheckedWithoutTriggering
      * can put it back.
      */
-    var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener? = null
+    private var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
         set(newListener) {
             binding.switchBtn.setOnCheckedChangeListener(newListener)
             field = newListener
         }
+
+    fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener?) {
+        checkedChangeListener = listener
+    }
 
     private fun showOrHideSwitch(showSwitch: Boolean, iconRight: Drawable?) {
         if (showSwitch) showSwitch()

@@ -31,14 +31,16 @@ class MenuSessionInfoView @JvmOverloads constructor(
         binding.sessionTimerChronometer.startFrom(baseTime)
     }
 
-    fun setSessionInfoModel(menuSessionInfoModel: MenuSessionInfoModel) {
-        binding.lastLoginUsername.showTextIfValid(menuSessionInfoModel.userFullname)
-        // Format only non-null values, so a missing date or id never turns into the text "null".
-        binding.lastLoginDatetime.showTextIfValid(menuSessionInfoModel.lastLoginDate?.let { date ->
-            context.getString(R.string.menu_lastlogin, date)
-        })
-        binding.textUserId.showTextIfValid(menuSessionInfoModel.userId?.let { id ->
-            context.getString(R.string.user_id, id)
-        })
-    }
+    var sessionInfoModel: MenuSessionInfoModel? = null
+        set(menuSessionInfoModel) {
+            field = menuSessionInfoModel ?: return
+            binding.lastLoginUsername.showTextIfValid(menuSessionInfoModel.userFullname)
+            // Format only non-null values, so a missing date or id never turns into the text "null".
+            binding.lastLoginDatetime.showTextIfValid(menuSessionInfoModel.lastLoginDate?.let { date ->
+                context.getString(R.string.menu_lastlogin, date)
+            })
+            binding.textUserId.showTextIfValid(menuSessionInfoModel.userId?.let { id ->
+                context.getString(R.string.user_id, id)
+            })
+        }
 }

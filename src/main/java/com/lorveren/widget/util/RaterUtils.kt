@@ -3,10 +3,10 @@ package com.lorveren.widget.util
 import android.app.Activity
 
 /**
- * Both extensions have empty bodies, so calling them has no effect.
+ * Both have empty bodies, so calling them has no effect.
  */
 fun Activity.appLaunched(appTitle: String, inAppReviewEnabled: Boolean) {
 }
 
-fun Activity.showRateDialog(appTitle: String) {
+fun showRateDialog(activity: Activity, appTitle: String) {
 }

@@ -342,7 +342,7 @@ public class GameLauncherActivity extends Hilt_GameLauncherActivity
         gamblingDangerViewModel.getShowDangersOfGamblingDialogLiveData().observe(this, dialogAction -> {
             // A null from consume() means the event was already handled. It is skipped so the
             // dialog is not shown again when the value is redelivered.
-            Boolean unConsumedAction = dialogAction.consume();
+            Object unConsumedAction = dialogAction.consume();
 
             if (unConsumedAction != null) {
                 AlertDialogExtensionKt.showDialogFragmentIfNotShowing(
@@ -355,7 +355,7 @@ public class GameLauncherActivity extends Hilt_GameLauncherActivity
         });
         gamblingDangerViewModel.getOpenGamblingDangersLinkLiveData().observe(this, internalLinkAction -> {
             // Same single-use rule as above: only an event not yet consumed opens the link.
-            InternalLink unConsumedAction = internalLinkAction.consume();
+            Object unConsumedAction = internalLinkAction.consume();
 
             if (unConsumedAction != null) {
                 openWebView(VelbelorTextLink.RESPONSIBLEGAMING, true);

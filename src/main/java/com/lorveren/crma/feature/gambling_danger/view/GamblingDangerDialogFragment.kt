@@ -48,6 +48,7 @@ class GamblingDangerDialogFragment : Hilt_GamblingDangerDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
         fun createInstance() = GamblingDangerDialogFragment()
     }
 }

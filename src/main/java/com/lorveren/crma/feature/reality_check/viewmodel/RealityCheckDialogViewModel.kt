@@ -1,5 +1,8 @@
 package com.lorveren.crma.feature.reality_check.viewmodel
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.common.Consumable
@@ -43,10 +46,29 @@ class RealityCheckDialogViewModel @Inject constructor(
      */
     val amounts: StateFlow<RealityCheckAmountsResponse?> = realityCheckRepository.lastAmounts
 
+    /**
+     * Set by lifecycleObserver: a reality check that falls due while the host is paused is not
+     * shown.
+     */
+    private var shouldObserve = true
+
+    /**
+     * Added to the host's lifecycle; until then every due reality check is shown.
+     */
+    val lifecycleObserver: LifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            shouldObserve = true
+        }
+
+        override fun onPause(owner: LifecycleOwner) {
+            shouldObserve = false
+        }
+    }
+
     init {
         viewModelScope.launchWithExceptionHandler {
             realityCheckRepository.realityFlow.collect {
-                _showRealityCheck.value = Consumable(Unit)
+                if (shouldObserve) _showRealityCheck.value = Consumable(Unit)
             }
         }
     }

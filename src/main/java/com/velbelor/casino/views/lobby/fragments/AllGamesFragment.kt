@@ -191,7 +191,7 @@ class AllGamesFragment : Hilt_AllGamesFragment() {
         // The restricted view is hidden when runOnLobbyActivity returns false. A consent check
         // starts only when the activity is alive and is forced-restricted by license locale.
         if (accessRestrictedView != null && !activity.runOnLobbyActivity {
-                if (isAlive() && isForceRestrictedWithLicenseLocale()) {
+                if (isAlive && isForceRestrictedWithLicenseLocale()) {
                     this@AllGamesFragment.viewModel.checkConsentStatus()
                 }
             }) {

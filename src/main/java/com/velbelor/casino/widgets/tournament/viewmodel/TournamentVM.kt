@@ -9,6 +9,7 @@ import com.lorveren.authabstraction.LoggedInSource
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.util.GeneralUtils
 import com.lorveren.util.extensions.isAlive
+import com.lorveren.util.extensions.toLocale
 import com.lorveren.widget.createAndShow
 import com.lorveren.widget.setPositiveButtonAction
 import com.velbelor.casino.R
@@ -95,7 +96,7 @@ class TournamentVM(
         get() = returnStringOrElse(myScore?.isValidPlace(), myScore?.place.toString(), "-")
 
     val myScoreScore: String
-        get() = returnStringOrElse(myScore?.isValidScore(), GeneralUtils.formatNumberToIntegerString(myScore?.score ?: 0, locale), "-")
+        get() = returnStringOrElse(myScore?.isValidScore(), GeneralUtils.formatNumberToIntegerString(myScore?.score ?: 0, locale.toLocale()), "-")
 
     val myScorePrize: String
         get() = returnStringOrElse(myScore?.isValidPlace(), getScorePrize(myScore?.place ?: 0), "-")
@@ -336,7 +337,7 @@ class TournamentVM(
                     setOptinStatus(getOptedInStatusJob.await())
                 }
                 // When logged out this clears any previous score to null.
-                this.myScore = myScoreJob?.await()
+                this@TournamentVM.myScore = myScoreJob?.await()
                 setLeaderboardModel(leaderboardModelJob.await())
 
                 // Reload UI.
@@ -383,7 +384,7 @@ class TournamentVM(
      */
     fun runIfActivityIsAlive(function: (TournamentVM) -> Unit): Unit? {
         return activity?.let {
-            if (it.isAlive()) {
+            if (it.isAlive) {
                 function.invoke(this)
             } else {
                 null

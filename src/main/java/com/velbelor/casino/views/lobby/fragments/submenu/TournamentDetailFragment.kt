@@ -92,7 +92,7 @@ class TournamentDetailFragment : Hilt_TournamentDetailFragment() {
         // Sets the regulation footer for the user's jurisdiction
         activity?.runOnLobbyActivity {
             val footer = getRegulationFooter(userConfig.jurisdiction)
-            footer?.let { binding.tnDetailViewList.setFooter(it) }
+            footer?.let { this@TournamentDetailFragment.binding.tnDetailViewList.setFooter(it) }
         }
     }
 
@@ -114,7 +114,7 @@ class TournamentDetailFragment : Hilt_TournamentDetailFragment() {
 
             tournamentVM?.fetchTournamentData()
 
-            binding.tnDetailViewList.setTournamentVM(tournamentVM)
+            binding.tnDetailViewList.tournamentVM = tournamentVM
             binding.tnDetailViewList.setPullToRefreshEnabled()
             binding.tnDetailViewList.updateAdapter()
         }

@@ -46,6 +46,6 @@ internal class TournamentMenuRecycleViewAdapter(
     }
 
     internal interface TournamentClickListener {
-        fun onItemClick(tournament: Tournament?)
+        fun onItemClick(tournament: Tournament)
     }
 }

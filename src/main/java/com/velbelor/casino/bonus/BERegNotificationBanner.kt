@@ -1,4 +1,4 @@
-package com.velbelor.unibetkit.widget.notificationbanner
+package com.velbelor.casino.bonus
 
 import android.content.Context
 import android.util.AttributeSet
@@ -44,7 +44,11 @@ class BERegNotificationBanner : RelativeLayout {
         }
     }
 
-    var bannerCallback: NotificationBannerCallback? = null
+    private var bannerCallback: NotificationBannerCallback? = null
+
+    fun setBannerCallback(callback: NotificationBannerCallback?) {
+        bannerCallback = callback
+    }
 
     fun shouldShowBanner(featureEnabled: Boolean, jurisdiction: String): Boolean {
         // A missing key counts as not yet interacted.
