@@ -253,9 +253,9 @@ class CurrentLimitsViewModel @Inject constructor(
 
     private fun getWinLossLabelResId(accumulatedLossResponse: AccumulatedLossResponse): Int =
         if (accumulatedLossResponse.isAccumulatedLossValueNegative) {
-            R.string.current_limits_net_loss_label_positive
-        } else {
             R.string.current_limits_net_loss_label_negative
+        } else {
+            R.string.current_limits_net_loss_label_positive
         }
 
 

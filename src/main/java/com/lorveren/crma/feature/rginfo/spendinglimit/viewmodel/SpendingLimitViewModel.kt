@@ -59,13 +59,15 @@ class SpendingLimitViewModel @Inject constructor(
         viewModelScope.launchWithExceptionHandler {
             if (isNotificationInteractionInProgress) return@launchWithExceptionHandler
             isNotificationInteractionInProgress = true
+            try {
+                notificationId?.let { id ->
+                    rgNotificationInteractor.onNotificationInteracted(notificationId = id)
+                }
 
-            notificationId?.let { id ->
-                rgNotificationInteractor.onNotificationInteracted(notificationId = id)
+                _screenAction.send(action)
+            } finally {
+                isNotificationInteractionInProgress = false
             }
-
-            _screenAction.send(action)
-            isNotificationInteractionInProgress = false
         }
     }
 
