@@ -40,7 +40,7 @@ object GameLauncherURLServiceHelper {
         val endpoint = supplier.endPoint
         val uriBuilder = Uri.parse(baseURL)
             .buildUpon()
-            .appendPath(endpoint)
+            .appendPath(getPathAbsoluteString(endpoint))
         val decodedUrl = appendRequestParams(
             uriBuilder,
             currency,
