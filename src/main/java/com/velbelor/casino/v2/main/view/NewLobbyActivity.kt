@@ -1,24 +1,30 @@
 package com.velbelor.casino.v2.main.view
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.lorveren.abstraction.link.Game
 import com.lorveren.abstraction.link.NavigationParameters
+import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.adminpanel.initAdminPanel
 import com.lorveren.common.Consumable
 import com.lorveren.common.coroutines.repeatOnLifeCycleWithExceptionHandler
+import com.lorveren.compose.widget.toolbar.model.ToolbarActionState
 import com.lorveren.util.Vibrator
 import com.lorveren.util.sensor.AdminPanelShakeObserver
 import com.velbelor.casino.v2.main.theme.CasinoTheme
 import com.velbelor.casino.v2.main.viewmodel.NewLobbyViewModel
 import com.velbelor.casino.v2.toolbar.viewmodel.ToolbarViewModel
 import com.velbelor.unibetkit.login.ui.LoginActivity
+import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -87,6 +93,20 @@ class NewLobbyActivity : Hilt_NewLobbyActivity() {
                 // Comparing with true treats a null from consume() the same as false.
                 if (data == true) {
                     Timber.d("Open deposit since it was clicked in game screen")
+                }
+            }
+        }
+        launch {
+            toolbarViewModel.topAppBarActionStateFlow.collect { action ->
+                when (action) {
+                    ToolbarActionState.LOGIN -> with(LoginActivity) { this@NewLobbyActivity.launchLogin() }
+                    ToolbarActionState.REGISTER -> startActivity(
+                        Intent(this@NewLobbyActivity, PostLoginActivity::class.java).putExtra(
+                            "POST_LOGIN_PARAMETERS_KEY",
+                            Json.encodeToString(PostLoginParameters.preRegistration()),
+                        ),
+                    )
+                    else -> Timber.d("Toolbar action $action")
                 }
             }
         }
