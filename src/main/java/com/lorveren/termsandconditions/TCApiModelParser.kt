@@ -86,10 +86,8 @@ class TCApiModelParser @Inject constructor() {
         val linkPattern = Regex("\\{link:(\\w+)\\s(.*?)\\}")
 
         // For example, "{link:terms Read terms}" becomes <a href="#terms">Read terms</a>. Text
-        // without any placeholder yields an empty header.
-        val headerText = if (linkPattern.containsMatchIn(headerTextJson)) {
-            linkPattern.replace(headerTextJson, "<a href=\"#$1\">$2</a>")
-        } else ""
+        // without any placeholder stays as it is.
+        val headerText = linkPattern.replace(headerTextJson, "<a href=\"#$1\">$2</a>")
 
         return fromHtml(headerText)
     }

@@ -28,7 +28,7 @@ internal class IntentDataHandler (private val uri: Uri,
     }
 
     companion object {
-        private const val MITID_COM = "www.betting.example"
+        private const val MITID_COM = "www.brand.example"
         private const val LOGIN_COM = "login"
         private const val FORGOT_PASSWORD_COM = "forgotpassword"
     }
