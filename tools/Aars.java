@@ -155,13 +155,36 @@ public class Aars {
         Pattern lStar = Pattern.compile("(public static (final )?int ColorStateListItem_lStar\\s*=\\s*(\\d+);)");
         try (Stream<Path> s = Files.walk(gen)) {
             for (Path r : s.filter(f -> f.getFileName().toString().equals("R.java")).collect(Collectors.toList())) {
-                if (Files.exists(sources.resolve(gen.relativize(r)))) Files.delete(r);
+                Path committed = sources.resolve(gen.relativize(r));
+                if (Files.exists(committed)) {
+                    Files.writeString(committed, anims(Files.readString(r), Files.readString(committed)));
+                    Files.delete(r);
+                }
                 else Files.writeString(r, lStar.matcher(Files.readString(r)).replaceAll("$1 public static $2int ColorStateListItem_android_lStar=$3;"));
             }
         }
         Files.createDirectories(testConfig.getParent());
         Files.writeString(testConfig, "android_resource_apk=" + apk.toAbsolutePath() + "\nandroid_merged_manifest=" + manifest.toAbsolutePath()
                 + "\nandroid_custom_package=" + own + "\n");
+    }
+
+    /**
+     * aapt1 gives attr the first type id, so the anim ids of a committed R name attrs here: its anim entries
+     * take the ids aapt gives the same names (GENERATED is aapt's R of that package).
+     */
+    static String anims(String generated, String committed) {
+        int g = generated.indexOf("class anim {"), c = committed.indexOf("class anim {");
+        if (g < 0 || c < 0) return committed;
+        int gEnd = generated.indexOf("static final class", g + 1), cEnd = committed.indexOf("static final class", c + 1);
+        if (gEnd < 0) gEnd = generated.length();
+        if (cEnd < 0) cEnd = committed.length();
+        Pattern entry = Pattern.compile("int (\\w+)\\s*=\\s*(\\w+);");
+        Map<String, String> ids = new HashMap<>();
+        Matcher e = entry.matcher(generated.substring(g, gEnd));
+        while (e.find()) ids.put(e.group(1), e.group(2));
+        String body = entry.matcher(committed.substring(c, cEnd))
+                .replaceAll(m -> "int " + m.group(1) + " = " + ids.getOrDefault(m.group(1), m.group(2)) + ";");
+        return committed.substring(0, c) + body + committed.substring(cEnd);
     }
 
     static String matchOne(Pattern p, String s) {
