@@ -12,6 +12,7 @@ import com.lorveren.abstraction.link.TextLink;
 import com.lorveren.adminpanel.AdminPanelFragment;
 import com.lorveren.configuration.di.ClientId;
 import com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel;
+import com.lorveren.joinandleave.logout.viewmodel.LogoutViewModel;
 import com.lorveren.deeplink.VelbelorProduct;
 import com.lorveren.util.R;
 import com.lorveren.util.interfaces.DataReloader;
@@ -22,6 +23,7 @@ import com.lorveren.web.customtabs.CustomTabActivityHelper;
 import com.lorveren.widget.AlertDialogExtensionKt;
 import com.lorveren.widget.progressbar.KindredProgressDialog;
 import com.lorveren.xns.interactors.XNSConnector;
+import com.velbelor.unibetkit.login.ui.LogoutLifecycleObserver;
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivityExtensionKt;
 import com.velbelor.unibetkit.view.nafbase.interfaces.TypedViewModelProvider;
 
@@ -78,6 +80,8 @@ public abstract class BaseActivity
         baseActivityViewModel.getCustomerLogOut().observe(this, pair -> logout());
 
         realityCheckDialogViewModel = new ViewModelProvider(this).get(RealityCheckDialogViewModel.class);
+        // A forced logout sends the customer back to the login screen.
+        getLifecycle().addObserver(new LogoutLifecycleObserver(this, new ViewModelProvider(this).get(LogoutViewModel.class)));
         // mSupportBothOrientation is only read here, so setSupportBothOrientation has no effect
         // unless it is called before onCreate. Tablets are never locked by this check.
         if (!getResources().getBoolean(R.bool.isTablet) && !mSupportBothOrientation) {
