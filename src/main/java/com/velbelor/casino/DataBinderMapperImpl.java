@@ -13,7 +13,13 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_FRAGMENTMAINLOBBY = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velbelor.casino.R.layout.fragment_main_lobby, LAYOUT_FRAGMENTMAINLOBBY);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -22,6 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId == LAYOUT_FRAGMENTMAINLOBBY) {
+        if ("layout/fragment_main_lobby_0".equals(tag)) {
+          return new com.velbelor.casino.databinding.FragmentMainLobbyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_lobby is invalid. Received: " + tag);
       }
     }
     return null;
@@ -83,6 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fragment_main_lobby_0", com.velbelor.casino.R.layout.fragment_main_lobby);
+    }
   }
 }

@@ -1,0 +1,45 @@
+package com.velbelor.casino.lobby
+
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.velbelor.casino.R
+import com.velbelor.casino.views.lobby.activities.LobbyActivity
+import com.velbelor.casino.views.lobby.fragments.AllGamesFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16: browse shows the whole library, tables only the table-and-card games. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseAndTablesTest {
+    private val server = LobbyServer(lobbyRoutes()).start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun `browse counts every game and tables only the table games`() {
+        val activity = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
+        idleUntil { server.paths().any { it.contains("casinoapp.casino&") } }
+        idleUntil(500)
+        val label = activity.getString(R.string.game_browse_game_count)
+
+        tapTab(activity, 1)
+        idleUntil(300)
+        assertEquals("2 $label", countOf(activity, "TAG_BROWSE_VIEW"))
+        tapTab(activity, 2)
+        idleUntil(300)
+        assertEquals("1 $label", countOf(activity, "TAG_TABLE_VIEW"))
+    }
+
+    private fun countOf(activity: LobbyActivity, tag: String): String {
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AllGamesFragment>()
+            .single { it.arguments!!.getString("PARAM_FRAG_TAGS") == tag }
+        assertEquals(if (tag == "TAG_BROWSE_VIEW") 1 else 2, pager.currentItem)
+        return fragment.requireView().findViewById<TextView>(R.id.game_count).text.toString()
+    }
+}
