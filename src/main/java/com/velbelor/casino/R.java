@@ -307,7 +307,7 @@ public final class R {
     public static final int menu_item_velbelor_website = 0x7f0a0294;
     public static final int menu_item_verify_account = 0x7f0a0295;
     public static final int menu_item_withdraw = 0x7f0a0296;
-    public static final int menu_scroll_view = 0x7f0a0297;
+    public static final int menu_scroll_view = 0x7f0a0700;
     public static final int menu_session_info = 0x7f0a0298;
     public static final int my_favourites_layout = 0x7f0a02c3;
     public static final int my_favourites_recyclerview = 0x7f0a02c4;
@@ -662,7 +662,7 @@ public final class R {
     public static final int tournament_time_min = 0x7f1204fa;
     public static final int tournament_total_turnover = 0x7f1204fb;
     public static final int tournament_you = 0x7f1204fc;
-    public static final int menu_safer_gambling = 0x7f12054b;
+    public static final int menu_safer_gambling = 0x7f12034b;
     public static final int license_type_a = 0x7f120704;
     public static final int license_type_b = 0x7f120705;
     public static final int menu_license_settings_sport = 0x7f120706;

@@ -69,8 +69,8 @@ private fun StringBuilder.appendSemantics(node: SemanticsNode) {
 }
 
 const val GAME_LIBRARY = """{"games":{
- "starburst@netent":{"gameId":"starburst@netent","gameName":"Starburst","tags":["slots"],"licenses":["LICENSE_A"]},
- "roulette1@evolution":{"gameId":"roulette1@evolution","gameName":"Lightning Roulette","tags":["live","roulette","tableandcards"],"licenses":["LICENSE_B"]}
+ "starburst@netent":{"gameId":"starburst@netent","gameName":"Starburst","tags":["slots"],"licenses":["beAPlusLicense"]},
+ "roulette1@evolution":{"gameId":"roulette1@evolution","gameName":"Lightning Roulette","tags":["live","roulette","tableandcards"],"licenses":["beBPlusLicense"]}
 }}"""
 
 const val LOBBY_ELEMENT = """{"id":"game.navigation.casinoapp.casino","filters":[

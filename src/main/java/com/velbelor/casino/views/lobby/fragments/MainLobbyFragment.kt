@@ -201,11 +201,8 @@ class MainLobbyFragment : Hilt_MainLobbyFragment() {
      * Fills every lobby section and then applies the access restriction state.
      */
     internal suspend fun updateUI() {
-        // The model is fetched only while this field is null. A null result is retried on the next
-        // call, and once set, the same instance is kept for the fragment's lifetime.
-        if (lobbyGameFilterModel == null) {
-            lobbyGameFilterModel = GameLibraryModelManager.getInstance().lobbyGameFilterModel
-        }
+        // Read on every pass, so a reload shows the sections just fetched.
+        lobbyGameFilterModel = GameLibraryModelManager.getInstance().lobbyGameFilterModel
         if (loggedInSource.isLoggedIn()) {
             addBonusNotificationBanner()
             addBERegNotificationBanner()

@@ -1,0 +1,41 @@
+package com.velbelor.casino.lobby
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.velbelor.casino.api.models.lobby.LobbyGameFilterModel
+import com.velbelor.casino.cachemanager.GameLibraryModelManager
+import com.velbelor.casino.databinding.FragmentMainLobbyBinding
+import com.velbelor.casino.views.lobby.activities.LobbyActivity
+import com.velbelor.casino.views.lobby.fragments.MainLobbyFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 15: the main lobby tab builds its sections from the lobby element the backend serves. */
+@RunWith(RobolectricTestRunner::class)
+class MainLobbyTest {
+    private val server = LobbyServer(lobbyRoutes()).start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun `the main lobby replaces the cached lobby with the fetched sections, leaving out one that fails to load`() {
+        // What an earlier session leaves in the app's cache: a lobby without sections.
+        GameLibraryModelManager.getInstance().lobbyGameFilterModel = LobbyGameFilterModel()
+        val activity = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
+        val lobby = activity.supportFragmentManager.fragments.filterIsInstance<MainLobbyFragment>().single()
+        val binding = DataBindingUtil.getBinding<FragmentMainLobbyBinding>(lobby.requireView())!!
+        idleUntil { binding.velbelorPicksTitle.text.isNotEmpty() && binding.tableAndCardsTitle.text.isNotEmpty() }
+
+        assertEquals("Our picks", binding.velbelorPicksTitle.text.toString())
+        assertEquals(1, binding.velbelorPicksRecyclerview.adapter!!.itemCount)
+        assertEquals("Tables", binding.tableAndCardsTitle.text.toString())
+        assertEquals(1, binding.tableAndCardsRecyclerview.adapter!!.itemCount)
+        // The newest games are not served (404): that section stays out, the others still show.
+        assertEquals(View.GONE, binding.newestGamesLayout.visibility)
+    }
+}
