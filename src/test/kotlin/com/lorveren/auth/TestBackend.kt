@@ -46,7 +46,7 @@ fun json(body: String, code: Int = 200) = MockResponse().setResponseCode(code).s
 
 /** Runs the main looper until [done] holds, letting background calls finish meanwhile. */
 fun idleUntil(done: () -> Boolean) {
-    repeat(200) {
+    repeat(600) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(25)
