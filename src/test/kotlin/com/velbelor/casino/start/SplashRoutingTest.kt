@@ -24,6 +24,7 @@ import com.lorveren.adminpanel.AdminPanelViewModel
 import com.lorveren.adminpanel.CasinoNewLobbySettings
 import com.lorveren.appupdater.di.UpdateApkApi
 import com.lorveren.configuration.model.BuildTypes
+import com.lorveren.configuration.model.CloudConfigAppUrl
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.velbelor.casino.CasinoApplication
 import com.velbelor.casino.v2.main.view.NewLobbyActivity
@@ -56,24 +57,27 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The splash from its start: the cloud config, the login methods and the update check are answered
- * by MockWebServer, put in at the network edge (the HTTP clients) of the app's own component.
+ * The splash from its start. The cloud config, the login methods and the update check are answered
+ * by MockWebServer: their hosts are fixed in their modules (no setting of the app moves them), so the
+ * app's own component gets clients that send them to the server in place of its HTTP clients.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
 
     private val app = ApplicationProvider.getApplicationContext<CasinoApplication>()
     private var cloudConfig = "{}"
+    private var cloudConfigStatus = 200
     private var cdnVersion = "3.5.15"
+    private var mandatoryUpTo = 999999999
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
                 "/login-api/methods" -> MockResponse().setBody("[]")
-                "/AndroidAppsConfig/VelbelorCasino.json" -> MockResponse().setBody(cloudConfig)
+                "/AndroidAppsConfig/VelbelorCasino.json" -> MockResponse().setResponseCode(cloudConfigStatus).setBody(cloudConfig)
                 "/apk/APKVersionCheck/APKVersionCheck.json" -> MockResponse().setBody(
                     listOf("VelbelorSportsBetting", "MariaCasino", "VelbelorCasino", "VladCazino").joinToString(",", "{", "}") {
                         """"$it":{"AppVersion":"$cdnVersion","APKURL":"https://cdn.example/app.apk","APKMD5":"0cc175b9c0f1b6a831c399e269772661",
-                           "IntervalCache":60,"GooglePlayVersionCode":1,"MandatoryVersionCode":999999999,"MandatoryJurisdictions":["ALL"]}"""
+                           "IntervalCache":60,"GooglePlayVersionCode":1,"MandatoryVersionCode":$mandatoryUpTo,"MandatoryJurisdictions":["ALL"]}"""
                     },
                 )
                 else -> MockResponse().setResponseCode(404)
@@ -105,6 +109,7 @@ class SplashRoutingTest {
     fun tearDown() {
         server.shutdown()
         VelbelorAppConfigureManager.setBuildType(BuildTypes.PROD)
+        VelbelorAppConfigureManager.configureAppUrls(CloudConfigAppUrl())
     }
 
     @Test
@@ -158,6 +163,33 @@ class SplashRoutingTest {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("Update APK").get()
         assertEquals(1, work.size)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun `an optional update can be put off, and is not offered again within its interval`() {
+        cdnVersion = "9.0.0"
+        mandatoryUpTo = 0
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = awaitDialog { it is AlertDialog && it.getButton(DialogInterface.BUTTON_NEGATIVE).isShown } as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(LobbyActivity::class.java.name, awaitStarted(first))
+
+        val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(LobbyActivity::class.java.name, awaitStarted(second))
+        assertEquals(dialog, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun `a cloud config that cannot be loaded stops the splash with an error and is asked for again on the next start`() {
+        cloudConfigStatus = 500
+        val failed = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        awaitDialog { findText(it, "OK") }
+        assertEquals(null, shadowOf(failed).nextStartedActivity)
+
+        cloudConfigStatus = 200
+        assertEquals(LobbyActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        val paths = List(server.requestCount) { server.takeRequest().path }
+        assertEquals(2, paths.count { it == "/AndroidAppsConfig/VelbelorCasino.json" })
     }
 
     @Test
