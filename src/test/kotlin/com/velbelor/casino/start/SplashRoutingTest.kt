@@ -69,12 +69,13 @@ class SplashRoutingTest {
     private var cloudConfigStatus = 200
     private var cdnVersion = "3.5.15"
     private var mandatoryUpTo = 999999999
+    private var cdnStatus = 200
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
                 "/login-api/methods" -> MockResponse().setBody("[]")
                 "/AndroidAppsConfig/VelbelorCasino.json" -> MockResponse().setResponseCode(cloudConfigStatus).setBody(cloudConfig)
-                "/apk/APKVersionCheck/APKVersionCheck.json" -> MockResponse().setBody(
+                "/apk/APKVersionCheck/APKVersionCheck.json" -> MockResponse().setResponseCode(cdnStatus).setBody(
                     listOf("VelbelorSportsBetting", "MariaCasino", "VelbelorCasino", "VladCazino").joinToString(",", "{", "}") {
                         """"$it":{"AppVersion":"$cdnVersion","APKURL":"https://cdn.example/app.apk","APKMD5":"0cc175b9c0f1b6a831c399e269772661",
                            "IntervalCache":60,"GooglePlayVersionCode":1,"MandatoryVersionCode":$mandatoryUpTo,"MandatoryJurisdictions":["ALL"]}"""
@@ -166,7 +167,7 @@ class SplashRoutingTest {
     }
 
     @Test
-    fun `an optional update can be put off, and is not offered again within its interval`() {
+    fun `an optional update can be put off and is not offered again within its interval, a failed check closes the splash`() {
         cdnVersion = "9.0.0"
         mandatoryUpTo = 0
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -177,6 +178,12 @@ class SplashRoutingTest {
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(LobbyActivity::class.java.name, awaitStarted(second))
         assertEquals(dialog, ShadowDialog.getLatestDialog())
+
+        cdnStatus = 404
+        val failed = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        clickPositive(awaitDialog { it != dialog && findText(it, "OK") != null })
+        assertTrue(failed.isFinishing)
+        assertEquals(null, shadowOf(failed).nextStartedActivity)
     }
 
     @Test
