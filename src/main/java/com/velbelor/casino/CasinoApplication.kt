@@ -1,10 +1,12 @@
 package com.velbelor.casino
 
 import com.lorveren.configuration.BuildConfig
+import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.configuration.model.CacheManager
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.lorveren.crma.plugin.application.ApplicationPlugin
 import com.lorveren.tracking.splunk.SplunkEum
+import com.lorveren.tracking.tealium.TealiumTracker
 import com.lorveren.util.log.plantTimberTree
 import com.lorveren.widget.font.FontManager
 import dagger.hilt.android.HiltAndroidApp
@@ -30,6 +32,7 @@ class CasinoApplication : Hilt_CasinoApplication() {
         super.onCreate()
 
         splunkEum.initialize()
+        TealiumTracker.initialize(this, BuildConfig.DEBUG, VelbelorAppConfigureManager.getBuildType() == BuildTypes.QA)
         applicationPlugins.forEach { plugin -> plugin.onCreate(this) }
     }
 }
