@@ -38,12 +38,10 @@ class XNSWebSocketService(
             } else {
                 Timber.tag("XNS").d("Session ID From XNS: ${xnsMessage.body.velbelorSessionId}")
                 Timber.tag("XNS").d("Current Session ID from Login: $currentSessionId")
-                if (xnsMessage.body.velbelorSessionId == currentSessionId) {
-                    _messages?.emit(xnsMessage)
-                }
-                // A timeout logout is forwarded whatever its session id. One that also matches
-                // currentSessionId is emitted a second time.
-                if (xnsMessage.body.logoutType == XNSMessage.CustomerLogout.Logout.Type.TIMEOUT) {
+                // A timeout logout is forwarded whatever its session id, once.
+                if (xnsMessage.body.velbelorSessionId == currentSessionId ||
+                    xnsMessage.body.logoutType == XNSMessage.CustomerLogout.Logout.Type.TIMEOUT
+                ) {
                     _messages?.emit(xnsMessage)
                 }
             }

@@ -71,8 +71,8 @@ internal class CasinoLobbyContent(
           section,
           isGridView,
           index,
-          { onGridSwitcherClick(true) },
-          { onGridSwitcherClick(false) }
+          { onGridSwitcherClick(false) },
+          { onGridSwitcherClick(true) }
         )
         // Sections must hold CasinoGames; any other type fails this cast with a
         // ClassCastException.

@@ -11,13 +11,10 @@ import com.lorveren.compose.widget.textview.VelbelorWhiteText
  * Shows jackpotAmount as given, unformatted; grid tiles use lg padding and bodyLg, larger than
  * list tiles.
  */
-internal class GamesGridTileJackpotText(private val jackpotAmount: String) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun GamesGridTileJackpotText(jackpotAmount: String): @Composable () -> Unit = {
         VelbelorWhiteText(
             modifier = Modifier.padding(horizontal = VelbelorTheme.spacing.lg),
             text = jackpotAmount,
             style = VelbelorTheme.typography.bodyLg,
         )
-    }
 }

@@ -10,13 +10,10 @@ import com.lorveren.compose.widget.textview.VelbelorWhiteText
 /**
  * Shows jackpotAmount as given; list tiles use xs padding and bodyXs, smaller than grid tiles.
  */
-internal class GamesListTileJackpotText(private val jackpotAmount: String) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun GamesListTileJackpotText(jackpotAmount: String): @Composable () -> Unit = {
         VelbelorWhiteText(
             modifier = Modifier.padding(horizontal = VelbelorTheme.spacing.xs),
             text = jackpotAmount,
             style = VelbelorTheme.typography.bodyXs,
         )
-    }
 }

@@ -82,15 +82,15 @@ internal class LiveCasinoLobbyContent(
                 selectedCategory.sections.withIndex().forEach { indexedSubSection ->
                     val subSection = indexedSubSection.value
                     val indexOfCurrentSubSection = indexedSubSection.index
-                    // The section's position is passed on. The first callback reports true and the
-                    // second reports false.
+                    // The section's position is passed on. The list option reports false (list view)
+                    // and the grid option true.
                     gridListSwitcher(
                         selectedCategory,
                         subSection,
                         isGridView,
                         indexOfCurrentSubSection,
-                        { onGridSwitcherClick(true) },
                         { onGridSwitcherClick(false) },
+                        { onGridSwitcherClick(true) },
                     )
                     // The cast throws ClassCastException unless each section's games are
                     // LiveCasinoGames.
