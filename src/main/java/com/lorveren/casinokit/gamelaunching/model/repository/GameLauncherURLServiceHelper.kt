@@ -73,7 +73,7 @@ object GameLauncherURLServiceHelper {
     ): Uri.Builder = uriBuilder
         .appendQueryParameter("application", "casinoapp")
         .appendQueryParameter("backToLobbyUrl", BACK_TO_LOBBY_URL)
-        .appendQueryParameter("brand", "examplebrand")
+        .appendQueryParameter("brand", "velbelor")
         .appendQueryParameter("currency", currency)
         .appendQueryParameter("deviceGroup", deviceGroup)
         .appendQueryParameter("gameId", gameId)
