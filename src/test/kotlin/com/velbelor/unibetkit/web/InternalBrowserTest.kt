@@ -41,13 +41,17 @@ class InternalBrowserTest {
     ).setup().get()
 
     @Test
-    fun `a page on the config's host opens in the internal browser, one elsewhere closes it with the caller's code`() {
+    fun `a page on the config's host opens in the internal browser, one elsewhere closes it with the caller's code, its links elsewhere leave the app`() {
         val trusted = open("https://www.betting.example/help")
         idleUntil { trusted.supportFragmentManager.findFragmentById(R.id.internal_browser_container) != null }
         val webView = (trusted.supportFragmentManager.findFragmentById(R.id.internal_browser_container) as VelbelorWebFragment).mWebView
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith("https://www.betting.example/help"))
         assertFalse(trusted.isFinishing)
+        // A link of the page to another site goes to the outside browser.
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://www.elsewhere.example/terms"))
+        assertEquals("https://www.elsewhere.example/terms", shadowOf(trusted).nextStartedActivity.dataString)
 
         val untrusted = open("https://www.elsewhere.example/help")
         idleUntil { untrusted.isFinishing }
