@@ -1,0 +1,64 @@
+package com.velbelor.casino.lobby
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.lorveren.abstraction.customerconfig.legacy.LocationData
+import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration
+import com.velbelor.casino.R
+import com.velbelor.casino.game.view.GameDetailFragment
+import com.velbelor.casino.game.view.GameLauncherActivity
+import com.velbelor.casino.views.lobby.activities.LobbyActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 19: play for real from the detail sheet asks the supplier's launcher for the URL and loads it. */
+@RunWith(RobolectricTestRunner::class)
+class GameLaunchTest {
+    private val server = LobbyServer(lobbyRoutes()) { request ->
+        if (request.path!!.startsWith("/netent-rest-api/v3/gameLauncher.json")) {
+            okhttp3.mockwebserver.MockResponse().setBody("""{"url":"${request.requestUrl!!.resolve("/games/starburst.html")}","gameplaySessionId":"s1"}""")
+        } else null
+    }.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun `play for real starts the launcher, which loads the launch URL the supplier gives`() {
+        LocationData.setLocation(UserConfiguration("en_GB", "GB", "UK", "GBP"))
+        signIn()
+        val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
+        idleUntil { server.paths().any { it.contains("casinoapp.casino&") } }
+        idleUntil(500)
+        lobby.popupGameDetailFragmentView("starburst@netent")
+        idleUntil(500)
+        val detail = lobby.supportFragmentManager.findFragmentByTag(GameDetailFragment.TAG) as GameDetailFragment
+        detail.requireView().findViewById<View>(R.id.play_for_real_button).performClick()
+        idleUntil(300)
+
+        val intent = shadowOf(lobby).nextStartedActivity
+        assertEquals(GameLauncherActivity::class.java.name, intent.component!!.className)
+        val launcher = Robolectric.buildActivity(GameLauncherActivity::class.java, intent).setup().get()
+        idleUntil { server.paths().any { it.contains("gameLauncher.json") } }
+        idleUntil(500)
+
+        val launch = server.requests.first { it.path!!.contains("gameLauncher.json") }
+        assertEquals("starburst", launch.requestUrl!!.queryParameter("gameId"))
+        assertEquals("true", launch.requestUrl!!.queryParameter("useRealMoney"))
+        val web = findWebView(launcher.window.decorView)!!
+        assertTrue(shadowOf(web).lastLoadedUrl.orEmpty(), shadowOf(web).lastLoadedUrl.orEmpty().endsWith("/games/starburst.html"))
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+}
