@@ -22,7 +22,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GameLaunchTest {
     private val server = LobbyServer(lobbyRoutes()) { request ->
-        if (request.path!!.startsWith("/netent-rest-api/v3/gameLauncher.json")) {
+        if (request.path!!.contains("gameId=blocked")) {
+            okhttp3.mockwebserver.MockResponse().setResponseCode(403).setBody("""{"error":{"code":"AGEBLOCK"}}""")
+        } else if (request.path!!.startsWith("/netent-rest-api/v3/gameLauncher.json")) {
             okhttp3.mockwebserver.MockResponse().setBody("""{"url":"${request.requestUrl!!.resolve("/games/starburst.html")}","gameplaySessionId":"s1"}""")
         } else null
     }.start()
@@ -54,6 +56,22 @@ class GameLaunchTest {
         assertEquals("true", launch.requestUrl!!.queryParameter("useRealMoney"))
         val web = findWebView(launcher.window.decorView)!!
         assertTrue(shadowOf(web).lastLoadedUrl.orEmpty(), shadowOf(web).lastLoadedUrl.orEmpty().endsWith("/games/starburst.html"))
+    }
+
+    /** A launch the backend refuses with a block code shows that block's alert instead of a game. */
+    @Test
+    fun `a launch refused with an age block shows the age block alert`() {
+        LocationData.setLocation(UserConfiguration("en_GB", "GB", "UK", "GBP"))
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), GameLauncherActivity::class.java)
+            .putExtra(GameLauncherActivity.LAUNCH_REQUEST_URL_KEY, server.server.url("/netent-rest-api/v3/gameLauncher.json?gameId=blocked").toString())
+            .putExtra(GameLauncherActivity.GAME_TYPE_KEY, com.velbelor.casino.game.view.GameLauncherWebView.GameLauncherWebViewType.HTML5)
+            .putExtra(GameLauncherActivity.GAME_SUPPLIER_KEY, com.velbelor.casino.gamelaunching.model.GameSupplier.NETENTERTAINMENT)
+        val launcher = Robolectric.buildActivity(GameLauncherActivity::class.java, intent).setup().get()
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val alert = screenText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(alert, alert.contains(launcher.getString(com.lorveren.widget.R.string.alert_error_game_age_block_block_title)))
+        assertTrue(alert, alert.contains(launcher.getString(com.lorveren.widget.R.string.alert_error_game_age_block_block_msg)))
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
