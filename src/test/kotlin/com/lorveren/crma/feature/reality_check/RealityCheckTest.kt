@@ -100,8 +100,12 @@ class RealityCheckTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
         assertEquals(1, server.requestCount)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        waitUntil { viewModel.amounts.value != null }
+        // The interval's answer schedules the check from another thread, so the clock may have moved
+        // on before it started: it falls due at 15 minutes from then.
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+            viewModel.amounts.value != null
+        }
         assertEquals("/realitycheck/secured/amounts", server.takeRequest().path)
         assertEquals(Unit, viewModel.showRealityCheck.value.consume())
         assertEquals("100", viewModel.amounts.value!!.wagered!!.amount)
