@@ -14,7 +14,7 @@ abstract class BaseFragment : Fragment() {
      * fragment is detached.
      */
     fun openCustomTab(url: String) {
-        activity?.launchCustomBrowserTab(url)
+        launchCustomBrowserTab(url)
     }
 
     fun openCustomTab(url: Url) = openCustomTab(url.value)

@@ -1,6 +1,5 @@
 package com.velbelor.casino.v2.main.view
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -16,15 +15,13 @@ import com.lorveren.util.sensor.AdminPanelShakeObserver
 import com.velbelor.casino.v2.main.theme.CasinoTheme
 import com.velbelor.casino.v2.main.viewmodel.NewLobbyViewModel
 import com.velbelor.casino.v2.toolbar.viewmodel.ToolbarViewModel
+import com.velbelor.casino.views.login.CasinoLoginIntents
 import com.velbelor.unibetkit.login.ui.LoginActivity
-import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -101,10 +98,7 @@ class NewLobbyActivity : Hilt_NewLobbyActivity() {
                 when (action) {
                     ToolbarActionState.LOGIN -> with(LoginActivity) { this@NewLobbyActivity.launchLogin() }
                     ToolbarActionState.REGISTER -> startActivity(
-                        Intent(this@NewLobbyActivity, PostLoginActivity::class.java).putExtra(
-                            "POST_LOGIN_PARAMETERS_KEY",
-                            Json.encodeToString(PostLoginParameters.preRegistration()),
-                        ),
+                        CasinoLoginIntents().getPostLoginIntent(this@NewLobbyActivity, PostLoginParameters.preRegistration()),
                     )
                     else -> Timber.d("Toolbar action $action")
                 }
