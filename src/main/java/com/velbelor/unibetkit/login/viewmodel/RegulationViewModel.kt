@@ -65,16 +65,16 @@ class RegulationViewModel @Inject constructor(
 
     fun start(isRegistration: Boolean) {
         if (regulationFlow != null) return
-        regulationFlow = RegulationFlow(
+        val flow = RegulationFlow(
             flow = regulationFlowType.getRegulationFlow(isRegistration),
             actionCallback = ::checkState,
             done = { _finished.value = Unit },
-        ).also {
-            viewModelScope.launchWithExceptionHandler({ e -> _error.value = e }) {
-                // Pages opened during the flow must see the new session.
-                webStorageInteractor.updateAuthCookies()
-                it.incrementState()
-            }
+        )
+        regulationFlow = flow
+        viewModelScope.launchWithExceptionHandler({ e -> _error.value = e }) {
+            // Pages opened during the flow must see the new session.
+            webStorageInteractor.updateAuthCookies()
+            flow.incrementState()
         }
     }
 
