@@ -33,6 +33,9 @@ class AppStartTest {
         val screen = screenText(activity.window.decorView)
         println("Screen after start: $screen")
         assertTrue(screen.contains(app.getString(com.lorveren.crma.localization.R.string.location_permission_dialog_title)))
+        // No text on it is a string's own name in words ("Location permission dialog title").
+        val names = com.lorveren.crma.localization.R.string::class.java.fields.map { it.name.replace('_', ' ') }
+        assertTrue(screen, screen.lines().none { line -> names.any { ' ' in it && it.equals(line.trim(), ignoreCase = true) } })
     }
 
     private fun screenText(view: View): String = buildString {
