@@ -29,6 +29,7 @@ import com.lorveren.util.model.Screen
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -61,7 +62,7 @@ class SplashInteractor @Inject constructor(
     private val legacyLoginRepository: Lazy<LegacyLoginRepository>,
 ) {
 
-    private val _networkStatus = MutableStateFlow<Result<Network>>(Result.Waiting())
+    private val _networkStatus = MutableSharedFlow<Result<Network>>(replay = 1)
     val networkStatus: Flow<Result<Network>> = _networkStatus
 
     private val _locationAction = MutableStateFlow<Result<LocationAction>>(Result.Waiting())
@@ -82,7 +83,7 @@ class SplashInteractor @Inject constructor(
 
     suspend fun start() {
         val network = networkRepository.get().networkStatus.first()
-        _networkStatus.value = Result.Done(network)
+        _networkStatus.emit(Result.Done(network))
         if (network == Network.NotConnected) return
 
         // The stored session headers must be in place before anything asks whether the customer

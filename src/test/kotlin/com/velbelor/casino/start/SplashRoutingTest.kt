@@ -153,6 +153,16 @@ class SplashRoutingTest {
     }
 
     @Test
+    fun `a retry while still offline asks to retry again`() {
+        network(connected = false)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val message = app.getString(com.lorveren.kindredkit.widget.R.string.alert_error_no_internet_msg)
+        val first = awaitDialog { findText(it, message) }
+        clickPositive(first)
+        awaitDialog { it != first && findText(it, message) != null }
+    }
+
+    @Test
     fun `a mandatory update on the CDN is offered without a later button and its download is queued`() {
         cdnVersion = "9.0.0"
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
