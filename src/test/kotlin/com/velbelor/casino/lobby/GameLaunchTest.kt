@@ -1,7 +1,10 @@
 package com.velbelor.casino.lobby
 
+import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
 import com.lorveren.abstraction.customerconfig.legacy.LocationData
 import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration
@@ -17,12 +20,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 19: play for real from the detail sheet asks the supplier's launcher for the URL and loads it. */
 @RunWith(RobolectricTestRunner::class)
 class GameLaunchTest {
+    private val cash = java.util.concurrent.atomic.AtomicInteger(10)
     private val server = LobbyServer(lobbyRoutes()) { request ->
-        if (request.path!!.contains("gameId=blocked")) {
+        if (request.path!!.startsWith("/wallitt/mainbalance")) {
+            // The cash moves on with every read.
+            okhttp3.mockwebserver.MockResponse().setBody("""{"balance":{"currencyCode":"GBP","cash":${cash.incrementAndGet()},"total":1}}""")
+        } else if (request.path!!.contains("gameId=blocked")) {
             okhttp3.mockwebserver.MockResponse().setResponseCode(403).setBody("""{"error":{"code":"AGEBLOCK"}}""")
         } else if (request.path!!.startsWith("/netent-rest-api/v3/gameLauncher.json")) {
             okhttp3.mockwebserver.MockResponse().setBody("""{"url":"${request.requestUrl!!.resolve("/games/starburst.html")}","gameplaySessionId":"s1"}""")
@@ -35,6 +43,7 @@ class GameLaunchTest {
     @Test
     fun `play for real starts the launcher, which loads the launch URL the supplier gives`() {
         LocationData.setLocation(UserConfiguration("en_GB", "GB", "UK", "GBP"))
+        Settings.System.putInt(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, 4000)
         signIn()
         val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
         idleUntil { server.paths().any { it.contains("casinoapp.casino&") } }
@@ -56,6 +65,12 @@ class GameLaunchTest {
         assertEquals("true", launch.requestUrl!!.queryParameter("useRealMoney"))
         val web = findWebView(launcher.window.decorView)!!
         assertTrue(shadowOf(web).lastLoadedUrl.orEmpty(), shadowOf(web).lastLoadedUrl.orEmpty().endsWith("/games/starburst.html"))
+
+        // Jobs 19, 39: while the game is resumed the balance is read at half the screen-off time (4 s here), and a change keeps the screen on.
+        val reads = server.paths().count { it.contains("/wallitt/mainbalance") }
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); idleUntil(300) }
+        assertTrue(server.paths().count { it.contains("/wallitt/mainbalance") } >= reads + 3)
+        assertTrue(launcher.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 
     /** A launch the backend refuses with a block code shows that block's alert instead of a game. */

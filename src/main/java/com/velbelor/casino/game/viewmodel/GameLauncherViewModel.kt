@@ -38,6 +38,7 @@ import com.velbelor.casino.gamelaunching.model.GameLaunchingURLError
 import com.lorveren.widget.R as WidgetR
 import com.velbelor.unibetkit.balance.BalanceInteractor
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,7 +62,7 @@ class GameLauncherViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val gameBalanceHandler: GameBalanceHandler,
     private val rgNotificationInteractor: RgNotificationInteractor,
-    private val balanceInteractor: BalanceInteractor,
+    internal val balanceInteractor: BalanceInteractor,
     private val product: CasinoProduct,
     private val customerMarket: CustomerMarket,
     private val balanceRepository: BalanceRepository,
@@ -453,14 +454,21 @@ class GameLauncherViewModel @Inject constructor(
         gameBalanceHandler.isShown()
     }
 
+    private var balancePolling: Job? = null
+
     private val customerBalanceUpdater = object : DefaultLifecycleObserver {
-        // Refetches the balance on every resume.
+        // Refetches the balance on every resume and polls it while the game is resumed.
         override fun onResume(owner: LifecycleOwner) {
             viewModelScope.launchWithExceptionHandler {
                 // Force the view model to receive a new balance when the
                 // player returns to the activity.
                 handleBalance(getCustomerBalance()).collect()
             }
+            balancePolling = viewModelScope.launchWithExceptionHandler { resumeCustomerBalance() }
+        }
+
+        override fun onPause(owner: LifecycleOwner) {
+            balancePolling?.cancel()
         }
     }
 
