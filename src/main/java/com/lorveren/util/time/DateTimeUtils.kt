@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 object DateTimeUtils {
-    private const val UTC_TIME_FORMAT_HHMMZ = "yyyy-MM-dd'T'HH:mm'Z'"
+    private const val UTC_TIME_FORMAT_HHMMZ = "HH:mm'Z'"
 
     fun getDateStringByFormatShortTime(date: Date, locale: Locale): String =
         DateFormat.getTimeInstance(DateFormat.SHORT, locale).format(date)
@@ -57,7 +57,7 @@ object DateTimeUtils {
     }
 
     /**
-     * True for a UTC time written as yyyy-MM-dd'T'HH:mm'Z'.
+     * True for a UTC time of day written as HH:mm'Z'.
      */
     fun isValidTimeFormatHHMMZ(time: String?): Boolean {
         if (time.isNullOrEmpty()) return false

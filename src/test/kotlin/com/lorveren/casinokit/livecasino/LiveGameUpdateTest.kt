@@ -6,6 +6,10 @@ import com.lorveren.casinokit.livecasino.viewmodel.LiveGame
 import com.lorveren.casinokit.livecasino.viewmodel.LiveGameType
 import com.lorveren.casinokit.livecasino.viewmodel.RouletteNumberColor
 import com.lorveren.casinokit.livecasino.viewmodel.TableState
+import java.time.LocalDate
+import java.time.OffsetTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,6 +54,12 @@ class LiveGameUpdateTest {
             TableState.Empty,
             game(LiveGameType.Other).updateLiveGameData(message("""{"messageType":"PlayersUpdated","tableUpdate":{"players":0}}""")).tableState,
         )
+        // A closed table shows its opening time ("18:30Z": UTC, shown in the device's zone).
+        val closed = blackjack.updateLiveGameData(
+            message("""{"messageType":"INIT","tableUpdate":{"open":false,"operationHours":{"value":{"startTime":"18:30Z"}}}}"""),
+        ).tableState as TableState.Closed
+        val opensAt = OffsetTime.parse("18:30Z").atDate(LocalDate.now(ZoneOffset.UTC)).atZoneSameInstant(ZoneId.systemDefault()).toLocalTime()
+        assertEquals(opensAt.toString(), closed.tableOpensAtTime("CLOSED"))
         val unchanged = game(LiveGameType.Roulette())
         assertEquals(unchanged, unchanged.updateLiveGameData(message("""{"messageType":"Chat","tableUpdate":{"players":9}}""")))
     }
