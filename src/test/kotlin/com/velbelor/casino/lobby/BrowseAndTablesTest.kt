@@ -15,13 +15,16 @@ import org.robolectric.RobolectricTestRunner
 /** Job 16: browse shows the whole library, tables only the table-and-card games. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseAndTablesTest {
-    private val server = LobbyServer(lobbyRoutes()).start()
+    private var library = GAME_LIBRARY
+    private val server = LobbyServer(lobbyRoutes()) { request ->
+        if (request.path!!.startsWith("/game-library-rest-api/getGamesByMarketAndDevice.json")) okhttp3.mockwebserver.MockResponse().setBody(library) else null
+    }.start()
 
     @After
     fun tearDown() = server.stop()
 
     @Test
-    fun `browse counts every game and tables only the table games`() {
+    fun `browse counts every game and tables only the table games, and both follow one reload`() {
         val activity = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
         idleUntil { server.paths().any { it.contains("casinoapp.casino&") } }
         idleUntil(500)
@@ -33,6 +36,18 @@ class BrowseAndTablesTest {
         tapTab(activity, 2)
         idleUntil(300)
         assertEquals("1 $label", countOf(activity, "TAG_TABLE_VIEW"))
+        // The licence consent notice is for BE licence lobbies only.
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.access_restricted_all).visibility)
+
+        // One reload's notice reaches every lobby screen: browse and tables both show the new game.
+        library = GAME_LIBRARY.replace("\n}}", """,
+ "blackjack1@evolution":{"gameId":"blackjack1@evolution","gameName":"Blackjack","tags":["tableandcards"],"licenses":["beBPlusLicense"]}
+}}""")
+        activity.reloadData()
+        idleUntil { countOf(activity, "TAG_TABLE_VIEW") == "2 $label" }
+        assertEquals("2 $label", countOf(activity, "TAG_TABLE_VIEW"))
+        tapTab(activity, 1)
+        assertEquals("3 $label", countOf(activity, "TAG_BROWSE_VIEW"))
     }
 
     private fun countOf(activity: LobbyActivity, tag: String): String {

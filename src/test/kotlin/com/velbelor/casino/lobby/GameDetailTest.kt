@@ -48,6 +48,7 @@ class GameDetailTest {
         idleUntil(300)
         val root = (activity.supportFragmentManager.findFragmentByTag(GameDetailFragment.TAG) as GameDetailFragment).requireView()
         assertEquals("Starburst", root.findViewById<TextView>(R.id.game_name).text.toString())
+        assertEquals(activity.getString(R.string.game_play_for_fun), root.findViewById<TextView>(R.id.play_for_fun_button).text.toString())
         val recommended = root.findViewById<RecyclerView>(R.id.you_might_also_like_recyclerview)
         assertEquals(View.VISIBLE, recommended.visibility)
         assertEquals(1, recommended.adapter!!.itemCount)

@@ -72,6 +72,8 @@ class GameLaunchTest {
         val alert = screenText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(alert, alert.contains(launcher.getString(com.lorveren.widget.R.string.alert_error_game_age_block_block_title)))
         assertTrue(alert, alert.contains(launcher.getString(com.lorveren.widget.R.string.alert_error_game_age_block_block_msg)))
+        // No session timer runs outside a UK real-money session, so the bar shows none.
+        assertEquals(View.GONE, launcher.findViewById<View>(R.id.session_time).visibility)
     }
 
     private fun findWebView(view: View): WebView? = when (view) {

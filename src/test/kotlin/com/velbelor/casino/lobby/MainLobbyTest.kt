@@ -37,5 +37,8 @@ class MainLobbyTest {
         assertEquals(1, binding.tableAndCardsRecyclerview.adapter!!.itemCount)
         // The newest games are not served (404): that section stays out, the others still show.
         assertEquals(View.GONE, binding.newestGamesLayout.visibility)
+        // Signed out, neither the bonus nor the Belgian deposit-limit banner shows.
+        assertEquals(View.GONE, binding.bonusNotificationBanner.visibility)
+        assertEquals(View.GONE, binding.beRegNotificationBanner.visibility)
     }
 }

@@ -8,6 +8,8 @@ import com.velbelor.casino.views.lobby.activities.LobbyActivity
 import com.velbelor.casino.views.lobby.fragments.AllGamesFragment
 import com.velbelor.casino.views.lobby.fragments.MenuFragment
 import com.velbelor.casino.views.lobby.fragments.submenu.HelpAndInfoMenuFragment
+import com.velbelor.casino.views.lobby.fragments.submenu.LicenseSettingsFragment
+import com.lorveren.widget.menu.MenuItemView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +20,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
-    private val server = LobbyServer(lobbyRoutes()).start()
+    private val server = LobbyServer(lobbyRoutes()) { request ->
+        // The consent service: both licences accepted, and a PUT answered with the consents it sent.
+        if (!request.path!!.startsWith("/consent/secure/consents")) null
+        else okhttp3.mockwebserver.MockResponse().setBody(if (request.method == "PUT") "{\"_embedded\":" + request.body.clone().readUtf8() + "}"
+            else """{"_embedded":{"consents":[{"name":"beAPlusLicense","value":"YES"},{"name":"beBPlusLicense","value":"YES"}]}}""")
+    }.start()
 
     @After
     fun tearDown() = server.stop()
@@ -46,15 +53,57 @@ class MenuTest {
             browse.requireView().findViewById<TextView>(R.id.game_count).text.toString())
     }
 
-    /** Job 21: help and info opens as a sub-page of the menu with its title in the toolbar. */
+    /**
+     * Job 21: help and info opens as a sub-page of the menu with its title in the toolbar; back
+     * gives the menu its own title again. Every row shown on either page has a label.
+     */
+    @Suppress("DEPRECATION")
     @Test
-    fun `help and info opens as a menu sub-page titled in the toolbar`() {
+    fun `help and info opens as a menu sub-page titled in the toolbar, and back restores the menu title`() {
         val (activity, menu) = openMenu()
+        assertEquals(emptyList<String>(), unlabelledRows(menu.requireView()))
         menu.requireView().findViewById<View>(R.id.menu_item_help_and_info).performClick()
         idleUntil(300)
 
-        assertTrue(menu.childFragmentManager.findFragmentByTag(HelpAndInfoMenuFragment.TAG)!!.isResumed)
+        val help = menu.childFragmentManager.findFragmentByTag(HelpAndInfoMenuFragment.TAG)!!
+        assertTrue(help.isResumed)
+        assertEquals(emptyList<String>(), unlabelledRows(help.requireView()))
         val title = activity.getString(com.lorveren.widget.R.string.menu_help_and_info)
         assertTrue(screenText(activity.findViewById(R.id.toolbar)).contains(title))
+
+        activity.onBackPressed()
+        idleUntil(300)
+        val toolbar = screenText(activity.findViewById(R.id.toolbar))
+        assertTrue(toolbar, !toolbar.contains(title) && toolbar.contains(activity.getString(R.string.bottom_tab_menu)))
+    }
+
+    /** Job 21: licence settings shows a switch per licence, each naming its products; a tap on B withdraws its consent. */
+    @Test
+    fun `licence settings shows both licence switches and switch B sends B=NO`() {
+        signIn()
+        val (_, menu) = openMenu()
+        menu.childFragmentManager.beginTransaction()
+            .replace(R.id.main_menu, LicenseSettingsFragment(), LicenseSettingsFragment.TAG).addToBackStack(LicenseSettingsFragment.TAG).commit()
+        idleUntil { server.paths().any { it.startsWith("GET /consent/") } }
+        idleUntil(300)
+        val root = menu.childFragmentManager.findFragmentByTag(LicenseSettingsFragment.TAG)!!.requireView()
+        val a = root.findViewById<MenuItemView>(R.id.license_a_menu_switch)
+        val b = root.findViewById<MenuItemView>(R.id.license_b_menu_switch)
+        assertEquals(View.VISIBLE, a.binding.switchBtn.visibility)
+        assertEquals(View.VISIBLE, b.binding.switchBtn.visibility)
+        assertTrue(a.getTitle(), a.getTitle().contains(root.context.getString(R.string.menu_license_settings_sport)))
+        assertTrue(b.getTitle(), b.getTitle().contains(root.context.getString(R.string.menu_license_settings_poker)))
+
+        b.binding.switchBtn.performClick()
+        idleUntil { server.requests.any { it.method == "PUT" } }
+        val put = server.requests.single { it.method == "PUT" }.body.readUtf8()
+        assertTrue(put, put.contains("beBPlusLicense") && put.contains("NO") && !put.contains("beAPlusLicense"))
+    }
+
+    private fun unlabelledRows(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is MenuItemView -> if (view.binding.title.text.isNullOrBlank()) listOf(view.resources.getResourceEntryName(view.id)) else emptyList()
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { unlabelledRows(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -8,6 +8,7 @@ import com.velbelor.casino.views.lobby.activities.LobbyActivity
 import com.velbelor.casino.views.lobby.fragments.SearchGamesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,7 @@ class SearchGamesTest {
         val results = root.findViewById<RecyclerView>(R.id.search_games_recycler_view)
         val empty = root.findViewById<View>(R.id.search_games_recycler_view_empty_view)
 
+        assertEquals(View.GONE, empty.visibility)
         field.setQuery("starb", false)
         idleUntil(200)
         assertEquals(1, results.adapter!!.itemCount)
@@ -43,6 +45,7 @@ class SearchGamesTest {
         idleUntil(200)
         assertEquals(View.VISIBLE, empty.visibility)
         assertEquals(View.GONE, results.visibility)
+        assertTrue(screenText(empty).contains(activity.getString(R.string.search_no_games_found_text)))
     }
 
     private fun findSearchView(view: View): SearchView? = when (view) {

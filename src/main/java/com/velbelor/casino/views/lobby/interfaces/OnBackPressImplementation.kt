@@ -11,7 +11,7 @@ class OnBackPressImplementation(private val fragment: Fragment) {
 
     fun onBackPressed(): Boolean {
         if (!fragment.isAdded || fragment.isStackEmpty()) return false
-        fragment.childFragmentManager.popBackStack()
+        fragment.childFragmentManager.popBackStackImmediate()
         return true
     }
 }

@@ -2,22 +2,17 @@ package com.velbelor.casino.views.lobby.viewmodel
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Singleton
 class LobbyBus @Inject constructor() {
-    /**
-     * Unbuffered: trySend drops a notification nobody is awaiting, and each reaches only one
-     * collector.
-     */
-    private val _notification = Channel<Unit>()
-    private val notification = _notification.receiveAsFlow()
+    /** Every lobby screen collecting it gets each notification. */
+    private val _notification = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    fun getNotification(): Flow<Unit> = notification
+    fun getNotification(): Flow<Unit> = _notification
 
     fun notifyLobbyScreens() {
-        _notification.trySend(Unit)
+        _notification.tryEmit(Unit)
     }
 }
