@@ -1,9 +1,11 @@
 package com.velbelor.unibetkit.splash
 
+import android.content.Intent
 import com.lorveren.abstraction.cloudconfig.CloudConfigRepository
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
 import com.lorveren.abstraction.customerconfig.CustomerRepository
+import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.appupdater.UpdateApkInteractor
 import com.lorveren.appupdater.model.UpdateCheckerResponse
 import com.lorveren.authabstraction.LoggedInSource
@@ -102,6 +104,8 @@ class SplashInteractor @Inject constructor(
         configureAppUrls(cloudConfig)
 
         checkForUpdate()
+        // A stored session goes through what a login ends with (logged-in state, customer, XNS).
+        if (isLoggedIn) postLoginInteractor.get().postLogin(PostLoginParameters.alreadyLoggedIn(), Intent())
         _launchScreen.value = Result.Done(nextScreen(isLoggedIn))
     }
 

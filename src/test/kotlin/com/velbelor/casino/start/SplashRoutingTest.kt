@@ -23,6 +23,11 @@ import com.lorveren.adminpanel.AdminPanelFragment
 import com.lorveren.adminpanel.AdminPanelViewModel
 import com.lorveren.adminpanel.CasinoNewLobbySettings
 import com.lorveren.appupdater.di.UpdateApkApi
+import com.lorveren.auth.FakeAndroidKeyStore
+import com.lorveren.auth.appObject
+import com.lorveren.authabstraction.LoggedInSource
+import com.lorveren.cas.AuthHeaderStore
+import com.lorveren.cas.di.AuthHeaders
 import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.configuration.model.CloudConfigAppUrl
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
@@ -31,9 +36,13 @@ import com.velbelor.casino.v2.main.view.NewLobbyActivity
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
 import com.velbelor.casino.views.splash.SplashActivity
 import com.velbelor.unibetkit.login.ui.LoginActivity
+import com.velbelor.unibetkit.login.ui.RegulationActivity
 import javax.inject.Provider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.internal.http2.Header
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -218,6 +227,25 @@ class SplashRoutingTest {
         assertTrue(written)
         assertEquals(BuildTypes.QA, VelbelorAppConfigureManager.getBuildType())
         assertTrue(VelbelorAppConfigureManager.getInstance().baseURL.contains("-qa1."))
+    }
+
+    @Test
+    fun `a customer still logged in is taken up on restart as a login ends, then the regulation steps follow`() {
+        FakeAndroidKeyStore.install()
+        try {
+            // The market's hosts from the cloud config refuse at once; the customer's APIs are made on this server.
+            cloudConfig = """{"urlRewriting":{"defaultHost":{"www":"127.0.0.1:1"},"marketToHostMap":{}}}"""
+            VelbelorAppConfigureManager.configureAppUrls(CloudConfigAppUrl(server.url("/").toString().trimEnd('/')))
+            appObject<Any>("customerRepositoryImplProvider")
+            val session = appObject<AuthHeaders>("provideAuthHeadersProvider").apply { setHeaders(listOf(Header("Set-Cookie", "CASTGC=TGT-1"))) }
+            runBlocking { appObject<AuthHeaderStore>("authHeaderStore").storeAuthHeaders(session) }
+
+            assertEquals(RegulationActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+            assertTrue(runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").isLoggedIn.first() })
+            assertTrue(List(server.requestCount) { server.takeRequest().path }.contains("/session-tracking/rest/secure/customer"))
+        } finally {
+            FakeAndroidKeyStore.remove()
+        }
     }
 
     private fun network(connected: Boolean) {
