@@ -8,8 +8,10 @@ import androidx.activity.viewModels
 import com.kindredgroup.crma.abstraction.pseds.PsEds
 import com.lorveren.abstraction.link.LoginIntents
 import com.lorveren.abstraction.link.NavigationParameters
+import com.lorveren.abstraction.link.TextLink
 import com.lorveren.abstraction.link.TextLinkOpener
 import com.lorveren.configuration.di.ClientId
+import com.lorveren.crma.feature.rginfo.limitinformation.view.LimitInfoDialog
 import com.lorveren.deeplink.VelbelorProduct
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.joinandleave.login.model.RegulationState
@@ -122,11 +124,17 @@ class RegulationActivity : Hilt_RegulationActivity() {
             RegulationState.DEPOSIT_LIMIT_INFO_LOGIN,
             RegulationState.DEPOSIT_LIMIT_INFO_REGISTRATION -> openPage(state, VelbelorTextLink.SETDEPOSITLIMIT)
             RegulationState.CASHIER -> openPage(state, VelbelorTextLink.CASHIERDEPOSIT)
+            RegulationState.MGA_LIMIT_INFO -> LimitInfoDialog.newInstance(null).apply {
+                // A chosen limit's page is a step page; skipping goes on at once.
+                setOpenMenuLinkAction { menuLink ->
+                    if (menuLink == null) viewModel.onStateDone() else openPage(state, menuLink.link)
+                }
+            }.show(supportFragmentManager, LimitInfoDialog.TAG)
             else -> viewModel.onStateDone()
         }
     }
 
-    private fun openPage(state: RegulationState, textLink: VelbelorTextLink) {
+    private fun openPage(state: RegulationState, textLink: TextLink) {
         pageState = state
         pageLauncher.launch(
             internalBrowserIntent(this, viewModel.getLinkUrl(textLink), getString(textLink.nameResId()))

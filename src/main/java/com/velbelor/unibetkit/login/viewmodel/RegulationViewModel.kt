@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.abstraction.link.LoginIntents
+import com.lorveren.abstraction.link.TextLink
 import com.lorveren.api.ApiVelbelorApi
 import com.lorveren.api.models.request.DepositLimitModel
 import com.lorveren.api.models.response.hasValidDeposit
@@ -14,7 +15,6 @@ import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.configuration.di.ClientId
 import com.lorveren.crma.feature.rginfo.RgNotificationInteractor
 import com.lorveren.deeplink.VelbelorProduct
-import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.joinandleave.login.RegulationFlowType
 import com.lorveren.joinandleave.login.model.RegulationFlow
 import com.lorveren.joinandleave.login.model.RegulationState
@@ -89,7 +89,7 @@ class RegulationViewModel @Inject constructor(
         regulationFlow?.retryCurrentState()
     }
 
-    fun getLinkUrl(textLink: VelbelorTextLink): String = product.getDeepLinkUrl(textLink, clientId)
+    fun getLinkUrl(textLink: TextLink): String = product.getDeepLinkUrl(textLink, clientId)
 
     /**
      * The limits the customer chose in a deposit limit dialog: periods by their number, with the
@@ -146,6 +146,8 @@ class RegulationViewModel @Inject constructor(
                 jurisdiction in cloudConfig.multipleDepositLimitCountries && !hasDepositLimit()
             RegulationState.DEPOSIT_LIMIT_CHANGE ->
                 jurisdiction in cloudConfig.changeDepositLimitCountries
+            RegulationState.MGA_LIMIT_INFO ->
+                customerMarket.getMarketConfig().countryCode in cloudConfig.postLoginRgToolsInfoCountries
             RegulationState.CASHIER -> true
             // The other steps have no screen in this app.
             else -> false

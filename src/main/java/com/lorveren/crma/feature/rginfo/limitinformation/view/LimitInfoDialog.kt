@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Explains the deposit and loss limits; a chosen limit's page is opened by the host through
- * [setOpenMenuLinkAction].
+ * [setOpenMenuLinkAction], which hears null when the customer skips.
  */
 @AndroidEntryPoint
 class LimitInfoDialog : Hilt_LimitInfoDialog() {
@@ -40,7 +40,7 @@ class LimitInfoDialog : Hilt_LimitInfoDialog() {
     /**
      * Not kept across recreation: a recreated dialog only closes.
      */
-    private var openMenuLinkAction: (MenuLink) -> Unit = {}
+    private var openMenuLinkAction: (MenuLink?) -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class LimitInfoDialog : Hilt_LimitInfoDialog() {
         isCancelable = false
         lifecycleScope.launchWithExceptionHandler {
             viewModel.action.collect { action ->
-                if (action is LimitsInfoAction.OpenLink) openMenuLinkAction(action.menuLink)
+                openMenuLinkAction((action as? LimitsInfoAction.OpenLink)?.menuLink)
                 dismiss()
             }
         }
@@ -61,7 +61,7 @@ class LimitInfoDialog : Hilt_LimitInfoDialog() {
             }
         }
 
-    fun setOpenMenuLinkAction(openMenuLinkAction: (MenuLink) -> Unit) {
+    fun setOpenMenuLinkAction(openMenuLinkAction: (MenuLink?) -> Unit) {
         this.openMenuLinkAction = openMenuLinkAction
     }
 
