@@ -5659,6 +5659,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
       LobbyActivity_MembersInjector.injectNetworkRepository(instance, networkRepositoryProvider.get());
       LobbyActivity_MembersInjector.injectTextLinkOpener(instance, singletonCImpl.textLinkOpenerImpl());
       LobbyActivity_MembersInjector.injectPsEds(instance, new PsEdsImpl());
+      LobbyActivity_MembersInjector.injectViewModelBus(instance, singletonCImpl.viewModelBusProvider.get());
       return instance;
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorveren.authabstraction.LoggedInSource
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.xns.notificationcentre.DepositLimitIncreaseMessage
+import com.lorveren.xns.notificationcentre.DlPostLoginInformation
 import com.lorveren.xns.notificationcentre.EESpendingLimit
 import com.lorveren.xns.notificationcentre.LossLimitCapReached
 import com.lorveren.xns.notificationcentre.Notification
@@ -51,6 +52,8 @@ class RgNotificationInteractor @Inject constructor(
     val depositLimitIncreaseMessage: Flow<DepositLimitIncreaseMessage> = notifications.filterIsInstance()
 
     val lossLimitCapReached: Flow<LossLimitCapReached> = notifications.filterIsInstance()
+
+    val dlPostLoginInformation: Flow<DlPostLoginInformation> = notifications.filterIsInstance()
 
     override fun onStart(owner: LifecycleOwner) {
         owner.lifecycleScope.launchWithExceptionHandler {

@@ -22,6 +22,7 @@ import com.lorveren.abstraction.link.Tournament
 import com.lorveren.abstraction.link.WhenToStop
 import com.lorveren.appupdater.viewmodel.InAppUpdateViewModel
 import com.lorveren.cloudconfig.model.CasinoCloudConfig
+import com.lorveren.common.bus.ViewModelBus
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.common.coroutines.repeatOnLifeCycleWithExceptionHandler
 import com.lorveren.configuration.GlobalVariables
@@ -38,6 +39,8 @@ import com.lorveren.notification_banners.viewmodel.NotificationBannersViewModel
 import com.lorveren.regbars.se.ActivityType
 import com.lorveren.regbars.se.SERegBarAction
 import com.lorveren.regbars.se.SERegBarViewModel
+import com.lorveren.rginfo.be.depositlimit.DepositLimitInfoDialog
+import com.lorveren.rginfo.be.depositlimit.DepositLimitInfoOpenLink
 import com.lorveren.rginfo.be.depositlimit.notification.DepositLimitIncreaseNotification
 import com.lorveren.rginfo.losslimitcap.LossLimitCapNotification
 import com.lorveren.rginfo.timelimit.viewmodel.TimeLimitViewModel
@@ -127,6 +130,9 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
 
     @Inject
     lateinit var networkRepository: NetworkRepository
+
+    @Inject
+    lateinit var viewModelBus: ViewModelBus
 
     internal lateinit var binding: ActivityMainLobbyBinding
 
@@ -483,6 +489,10 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
             )
         }
 
+        viewModel.showDepositLimitInfo.observe(this) { message ->
+            showDialogFragment(DepositLimitInfoDialog.newInstance(message.id), "DepositLimitInfoDialog")
+        }
+
         viewModel.openNavigationDeepLink.observe(this, InternalBrowserObserver(this))
         viewModel.openResponsibleMenu.observe(
             this
@@ -525,6 +535,13 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
         ) {
             observeTimeLimitFlow()
             observeGooglePlayUpdateDownloaded()
+            observeDepositLimitInfoLink()
+        }
+    }
+
+    private fun CoroutineScope.observeDepositLimitInfoLink() {
+        this.launch {
+            viewModelBus.subscribe<DepositLimitInfoOpenLink> { textLinkOpener.openMenuLink(this@LobbyActivity, it.menuLink) }
         }
     }
 

@@ -4,6 +4,7 @@ import com.kindredgroup.crma.abstraction.pseds.PsEds;
 import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration;
 import com.lorveren.abstraction.link.TextLinkOpener;
 import com.lorveren.cloudconfig.model.CasinoCloudConfig;
+import com.lorveren.common.bus.ViewModelBus;
 import com.lorveren.consent.ConsentRepository;
 import com.lorveren.deeplink.VelbelorProduct;
 import com.lorveren.network.NetworkRepository;
@@ -43,6 +44,8 @@ public final class LobbyActivity_MembersInjector implements MembersInjector<Lobb
 
   private final Provider<PsEds> psEdsProvider;
 
+  private final Provider<ViewModelBus> viewModelBusProvider;
+
   public LobbyActivity_MembersInjector(Provider<VelbelorProduct> velbelorProductProvider,
       Provider<String> clientIdProvider, Provider<XNSConnector> xnsConnectorProvider,
       Provider<SessionManager> sessionManagerProvider,
@@ -51,7 +54,8 @@ public final class LobbyActivity_MembersInjector implements MembersInjector<Lobb
       Provider<UserConfiguration> userConfigProvider,
       Provider<LobbyAssistedFactory> lobbyViewModelFactoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<TextLinkOpener> textLinkOpenerProvider, Provider<PsEds> psEdsProvider) {
+      Provider<TextLinkOpener> textLinkOpenerProvider, Provider<PsEds> psEdsProvider,
+      Provider<ViewModelBus> viewModelBusProvider) {
     this.velbelorProductProvider = velbelorProductProvider;
     this.clientIdProvider = clientIdProvider;
     this.xnsConnectorProvider = xnsConnectorProvider;
@@ -63,6 +67,7 @@ public final class LobbyActivity_MembersInjector implements MembersInjector<Lobb
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.textLinkOpenerProvider = textLinkOpenerProvider;
     this.psEdsProvider = psEdsProvider;
+    this.viewModelBusProvider = viewModelBusProvider;
   }
 
   public static MembersInjector<LobbyActivity> create(
@@ -74,8 +79,9 @@ public final class LobbyActivity_MembersInjector implements MembersInjector<Lobb
       Provider<UserConfiguration> userConfigProvider,
       Provider<LobbyAssistedFactory> lobbyViewModelFactoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<TextLinkOpener> textLinkOpenerProvider, Provider<PsEds> psEdsProvider) {
-    return new LobbyActivity_MembersInjector(velbelorProductProvider, clientIdProvider, xnsConnectorProvider, sessionManagerProvider, consentRepositoryProvider, cloudConfigProvider, userConfigProvider, lobbyViewModelFactoryProvider, networkRepositoryProvider, textLinkOpenerProvider, psEdsProvider);
+      Provider<TextLinkOpener> textLinkOpenerProvider, Provider<PsEds> psEdsProvider,
+      Provider<ViewModelBus> viewModelBusProvider) {
+    return new LobbyActivity_MembersInjector(velbelorProductProvider, clientIdProvider, xnsConnectorProvider, sessionManagerProvider, consentRepositoryProvider, cloudConfigProvider, userConfigProvider, lobbyViewModelFactoryProvider, networkRepositoryProvider, textLinkOpenerProvider, psEdsProvider, viewModelBusProvider);
   }
 
   @Override
@@ -92,6 +98,7 @@ public final class LobbyActivity_MembersInjector implements MembersInjector<Lobb
     injectNetworkRepository(instance, networkRepositoryProvider.get());
     injectTextLinkOpener(instance, textLinkOpenerProvider.get());
     injectPsEds(instance, psEdsProvider.get());
+    injectViewModelBus(instance, viewModelBusProvider.get());
   }
 
   public static void injectSessionManager(LobbyActivity instance, SessionManager sessionManager) {
@@ -127,5 +134,9 @@ public final class LobbyActivity_MembersInjector implements MembersInjector<Lobb
 
   public static void injectPsEds(LobbyActivity instance, PsEds psEds) {
     instance.psEds = psEds;
+  }
+
+  public static void injectViewModelBus(LobbyActivity instance, ViewModelBus viewModelBus) {
+    instance.viewModelBus = viewModelBus;
   }
 }

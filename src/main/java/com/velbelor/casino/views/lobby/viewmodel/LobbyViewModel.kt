@@ -37,6 +37,7 @@ import com.lorveren.util.LifecycleObservers
 import com.lorveren.util.extensions.orFalse
 import com.lorveren.widget.toolbar.BalanceDisplay
 import com.lorveren.xns.notificationcentre.DepositLimitIncreaseMessage
+import com.lorveren.xns.notificationcentre.DlPostLoginInformation
 import com.lorveren.xns.notificationcentre.EESpendingLimit
 import com.lorveren.xns.notificationcentre.LossLimitCapReached
 import com.lorveren.xns.notificationcentre.RgSessionLimitLExceededMessage
@@ -131,6 +132,7 @@ class LobbyViewModel @AssistedInject constructor(
     val showEESpendingLimitDialog: LiveData<EESpendingLimit>
     val showDepositLimitIncreaseNotification: LiveData<DepositLimitIncreaseMessage>
     val showLossLimitCapReached: LiveData<LossLimitCapReached>
+    val showDepositLimitInfo: LiveData<DlPostLoginInformation>
     private val _onLogout = MutableLiveData<Unit>()
     val onLogout: LiveData<Unit> = _onLogout
 
@@ -175,6 +177,8 @@ class LobbyViewModel @AssistedInject constructor(
         showDepositLimitIncreaseNotification = rgNotificationInteractor.depositLimitIncreaseMessage
             .asLiveData(viewModelScope.coroutineContext)
         showLossLimitCapReached = rgNotificationInteractor.lossLimitCapReached
+            .asLiveData(viewModelScope.coroutineContext)
+        showDepositLimitInfo = rgNotificationInteractor.dlPostLoginInformation
             .asLiveData(viewModelScope.coroutineContext)
 
         viewModelScope.launchWithExceptionHandler {
