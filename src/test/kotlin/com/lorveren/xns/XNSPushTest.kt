@@ -3,10 +3,12 @@ package com.lorveren.xns
 import com.lorveren.xns.interactors.XNSConnector
 import com.lorveren.xns.interactors.XNSService
 import com.lorveren.xns.models.XNSMessage
+import com.lorveren.xns.notificationcentre.DepositLimitIncreaseMessage
 import com.lorveren.xns.notificationcentre.LossLimitCapReached
 import com.lorveren.xns.notificationcentre.NotificationCentreApi
 import com.lorveren.xns.notificationcentre.NotificationCentreRepository
 import com.lorveren.xns.notificationcentre.NotificationFactory
+import com.lorveren.xns.notificationcentre.RgSessionLimitLExceededMessage
 import com.lorveren.xns.xnsapis.XNSApiFactory
 import com.lorveren.xns.xnsapis.XNSWebSocketFactory
 import kotlinx.coroutines.CoroutineScope
@@ -100,17 +102,23 @@ class XNSPushTest {
     }
 
     @Test
-    fun `the centre's stored notifications leave out read and expired ones`() = runBlocking {
+    fun `the centre's stored notifications leave out read and expired ones and are mapped as pushed ones are`() = runBlocking {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 """{"customerId":"c","notifications":{
                 "a":{"notificationId":"a","createdAt":"t","name":"RG_INTERVENTION_FIRST_L3_ANNOUNCEMENT","read":false,"pinned":false,"personalisedData":{"riskReasons":["LOGINS"]}},
                 "b":{"notificationId":"b","createdAt":"t","name":"LOSS_LIMIT_CAP_REACHED","read":true,"pinned":false},
-                "c":{"notificationId":"c","createdAt":"t","expiryAt":"t2","name":"POST_LOGIN_RG_TOOL_INFO","read":false,"pinned":false}}}""",
+                "c":{"notificationId":"c","createdAt":"t","expiryAt":"t2","name":"POST_LOGIN_RG_TOOL_INFO","read":false,"pinned":false},
+                "d":{"notificationId":"d","createdAt":"t","name":"LOSS_LIMIT_CAP_REACHED","read":false,"pinned":false},
+                "e":{"notificationId":"e","createdAt":"t","name":"DEPOSIT_LIMIT_CONFIRMATION_REJECTED","read":false,"pinned":false},
+                "f":{"notificationId":"f","createdAt":"t","name":"RG_SL_EXCEEDED_MESSAGE","read":false,"pinned":false,"personalisedData":{"expiringPeriodType":"DAILY"}}}}""",
             )
         }
-        val unread = repository.getUnreadNotifications()!!
-        assertEquals(listOf("a"), unread.map { it.id })
+        val unread = repository.getUnreadNotifications()!!.associateBy { it.id }
+        assertEquals(setOf("a", "d", "e", "f"), unread.keys)
+        assertTrue(unread["d"] is LossLimitCapReached)
+        assertEquals(false, (unread["e"] as DepositLimitIncreaseMessage).isApproved)
+        assertEquals("DAILY", (unread["f"] as RgSessionLimitLExceededMessage).expiringPeriodType)
         assertEquals("/notificationcentre/external/notifications/v1/", server.takeRequest().path)
     }
 }

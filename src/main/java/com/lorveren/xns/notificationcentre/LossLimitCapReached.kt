@@ -1,7 +1,7 @@
 package com.lorveren.xns.notificationcentre
 
 /**
- * Built from XNS messages only, carrying just the id.
+ * Built from an XNS message or a stored notice, carrying just the id.
  */
 class LossLimitCapReached(
     id: String,

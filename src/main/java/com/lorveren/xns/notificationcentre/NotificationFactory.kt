@@ -26,8 +26,6 @@ class NotificationFactory @Inject constructor() {
                 type = messageType ?: UNKNOWN,
                 riskReasons = (xnsNotification.personalisedData?.riskReasons ?: emptyArray<RiskReason>()).asList()
             )
-            // This type and the deposit-limit confirmations only come through XNS; fromApiResponse
-            // turns them into Unknown.
             messageType == RG_SL_EXCEEDED_MESSAGE -> RgSessionLimitLExceededMessage(
                 id = xnsNotification.notificationId,
                 expiringPeriodType = xnsNotification.personalisedData?.expiringPeriodType,
@@ -69,6 +67,21 @@ class NotificationFactory @Inject constructor() {
                 id = apiResponse.notificationId,
             )
             messageName == RG_DT_DEPOSIT_REACHED_MSG -> RgDtDepositReachedMessage(
+                id = apiResponse.notificationId,
+            )
+            messageName == RG_SL_EXCEEDED_MESSAGE -> RgSessionLimitLExceededMessage(
+                id = apiResponse.notificationId,
+                expiringPeriodType = apiResponse.personalisedData?.expiringPeriodType,
+            )
+            messageName == DEPOSIT_LIMIT_CONFIRMATION_APPROVED -> DepositLimitIncreaseMessage(
+                id = apiResponse.notificationId,
+                isApproved = true,
+            )
+            messageName == DEPOSIT_LIMIT_CONFIRMATION_REJECTED -> DepositLimitIncreaseMessage(
+                id = apiResponse.notificationId,
+                isApproved = false,
+            )
+            messageName == LOSS_LIMIT_CAP_REACHED -> LossLimitCapReached(
                 id = apiResponse.notificationId,
             )
             messageName == DL_POST_LOGIN_INFORMATION -> DlPostLoginInformation(

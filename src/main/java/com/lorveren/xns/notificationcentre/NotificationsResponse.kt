@@ -28,6 +28,8 @@ class NotificationsResponse(
             val infoType: InfoType?,
             @SerializedName("riskReasons")
             val riskReasons: List<RiskReason>?,
+            @SerializedName("expiringPeriodType")
+            val expiringPeriodType: String?,
         ) {
             enum class InfoType {
                 @SerializedName("BE_REGULATORY_DL_DECREASE_200")

@@ -1,7 +1,7 @@
 package com.lorveren.xns.notificationcentre
 
 /**
- * expiringPeriodType is null when the XNS message has no personalisedData.
+ * expiringPeriodType is null when the message has no personalisedData.
  */
 class RgSessionLimitLExceededMessage(
     id: String,
