@@ -5,6 +5,7 @@ import com.lorveren.kindredkit_network.di.AuthenticatedApi
 import com.lorveren.network.di.FullUrl
 import com.lorveren.network.di.QueryParameters
 import com.lorveren.network.di.Unauthenticated
+import com.velbelor.casino.api.ApiVelbelorClientGson
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitModule {
 
     @Provides
-    fun provideGsonConverter(): GsonConverterFactory = GsonConverterFactory.create()
+    fun provideGsonConverter(): GsonConverterFactory = GsonConverterFactory.create(ApiVelbelorClientGson.gson)
 
     @Provides
     @Unauthenticated

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.lorveren.api.ApiVelbelorApi
+import com.lorveren.api.di.RetrofitModule
 import com.lorveren.cloudconfig.data.CurrentLimitLaunchMode
 import com.lorveren.common.coroutines.DefaultDispatcherProvider
 import com.lorveren.customer.repository.CustomerDataSource
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class CurrentLimitsViewModelTest {
@@ -48,7 +48,7 @@ class CurrentLimitsViewModelTest {
         "casino-app",
         CasinoProduct(),
         CurrentLimitRepository(
-            Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
+            Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(RetrofitModule().provideGsonConverter())
                 .build().create(ApiVelbelorApi::class.java),
             DefaultDispatcherProvider(),
         ),
@@ -74,13 +74,14 @@ class CurrentLimitsViewModelTest {
     @Test
     fun `on login an SE customer's sheet shows the session limits and the year's result, and closing it goes on with login`() {
         responses = mapOf(
-            "/session-limits/v2/limit" to """{"sessionLimits":[]}""",
+            "/session-limits/v2/limit" to """{"sessionLimits":[{"periodType":"DAY","state":"ACTIVE",
+                "limitDurationInSeconds":7200,"remainingLoginTimeInSeconds":3600}]}""",
             "/spending-limit/secure/accumulatedLoss" to accumulatedLoss(12.5),
         )
         viewModel.showSheet(CurrentLimitLaunchMode.Login)
         waitUntil { viewModel.showSheet.value != null }
 
-        assertEquals(listOf(false, false, false), viewModel.sessionLimitsFlow.value!!.limits.map { it.isDataAvailable })
+        assertEquals(listOf("2", "—", "—"), viewModel.sessionLimitsFlow.value!!.limits.map { it.value })
         assertEquals("-12.5 SEK", viewModel.spendingSummaryFlow.value!!.value)
         assertEquals(true, viewModel.showRgLink.value)
 
