@@ -14,6 +14,7 @@ import com.lorveren.crma.feature.reality_check.data.source.network.RealityCheckA
 import com.lorveren.crma.feature.reality_check.data.source.network.RealityCheckDataSource
 import com.lorveren.crma.feature.reality_check.domain.RealityCheckScheduler
 import com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel
+import com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckScreenViewModel
 import com.lorveren.crma.test.abstraction.auth.LoggedInSourceFake
 import dagger.Lazy
 import java.time.Duration
@@ -122,6 +123,18 @@ class RealityCheckTest {
         assertFalse(repository.isUserInCoolOff("DE"))
         assertFalse(repository.isUserInCoolOff("SE"))
         assertEquals(2, server.requestCount)
+    }
+
+    @Test
+    fun `the screen's switch shows whether the check runs, so one switched off opens off`() {
+        server.enqueue(MockResponse().setBody("""{"interval":15}"""))
+        runBlocking { loggedIn.onLogin() }
+        waitUntil { server.requestCount == 1 }
+        val screen = { RealityCheckScreenViewModel(repository, Lazy<suspend () -> RealityCheckAppData> { { RealityCheckAppData(true, true) } }, userLocale) }
+        assertTrue(screen().isRealityCheckEnabled.value)
+
+        screen().onToggleRealityCheck(false)
+        assertFalse(screen().isRealityCheckEnabled.value)
     }
 
     @Test

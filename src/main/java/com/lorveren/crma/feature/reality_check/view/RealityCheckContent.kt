@@ -14,9 +14,6 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -71,7 +68,7 @@ fun RealityCheckScreen(
     val viewModel: RealityCheckScreenViewModel = viewModel()
     val amounts by viewModel.amounts.collectAsState()
     val isToggleButtonVisible by viewModel.isToggleButtonVisible.collectAsState()
-    var isEnabled by remember { mutableStateOf(true) }
+    val isEnabled by viewModel.isRealityCheckEnabled.collectAsState()
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -87,10 +84,7 @@ fun RealityCheckScreen(
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     Text(stringResource(R.string.reality_check_screen_toggle_activation))
-                    Switch(checked = isEnabled, onCheckedChange = {
-                        isEnabled = it
-                        viewModel.onToggleRealityCheck(it)
-                    })
+                    Switch(checked = isEnabled, onCheckedChange = viewModel::onToggleRealityCheck)
                 }
             }
         }

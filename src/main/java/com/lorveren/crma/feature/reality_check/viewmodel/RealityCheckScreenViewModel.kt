@@ -26,6 +26,11 @@ class RealityCheckScreenViewModel @Inject constructor(
 
     val amounts: StateFlow<RealityCheckAmountsResponse?> = realityCheckRepository.lastAmounts
 
+    /**
+     * The switch's state: whether the reality check runs.
+     */
+    val isRealityCheckEnabled: StateFlow<Boolean> = realityCheckRepository.isRunning
+
     private val _isToggleButtonVisible = MutableStateFlow(false)
     val isToggleButtonVisible: StateFlow<Boolean> = _isToggleButtonVisible
 

@@ -49,6 +49,13 @@ class RealityCheckRepository @Inject constructor(
      */
     val lastAmounts: StateFlow<RealityCheckAmountsResponse?> = _lastAmounts
 
+    private val _isRunning = MutableStateFlow(false)
+
+    /**
+     * Whether the reality check runs: from its start until it is cancelled.
+     */
+    val isRunning: StateFlow<Boolean> = _isRunning
+
     init {
         coroutineScope.launchWithExceptionHandler {
             loggedInSource.isLoggedIn.distinctUntilChanged().collect { isLoggedIn ->
@@ -64,11 +71,13 @@ class RealityCheckRepository @Inject constructor(
     suspend fun getRealityCheckAppData(): RealityCheckAppData = realityCheckDataContract.get().invoke()
 
     fun cancel() {
+        _isRunning.value = false
         scheduler.unSchedule()
         currentJob?.cancel()
     }
 
     fun startRealityCheck() {
+        _isRunning.value = true
         currentJob?.cancel()
         currentJob = coroutineScope.launchWithExceptionHandler {
             // The interval comes in minutes.
