@@ -3,8 +3,10 @@
 package com.lorveren.cas
 
 import android.os.Build
+import com.google.gson.Gson
 import com.lorveren.cas.di.AuthHeaders
 import com.lorveren.configuration.GlobalVariables
+import com.lorveren.joinandleave.login.model.EULoginErrorResponse
 import com.lorveren.network.extensions.parseLoginCookies
 import com.lorveren.network.models.DataResponse
 import com.lorveren.tracking.appcenter.trackException
@@ -23,15 +25,15 @@ suspend fun <T> Response<T>.initCookiesWithResponse(
     authHeaders: AuthHeaders,
     authHeaderStore: AuthHeaderStore
 ): DataResponse<T> {
-    // A failed call, or one with no body, becomes an error with the error body text, or the status
-    // message if reading that text fails.
+    // A failed call, or one with no body, becomes an error with the login error code its body
+    // names, else the error body text, or the status message if reading that text fails.
     if (!this.isSuccessful || this.body() == null) {
         return DataResponse.error(
             try {
                 this.errorBody()?.string() ?: this.message()
             } catch (exception: Exception) {
                 this.message()
-            },
+            }.let { loginErrorCode(it) ?: it },
             this.code()
         )
     }
@@ -46,13 +48,14 @@ suspend fun <T> Response<T>.initCookiesWithResponse(
     val cookies =
         headers.parseLoginCookies(shouldRemoveSameSiteParameter = shouldRemoveSameSiteParameter())
 
-    // A 200 without login cookies is tracked and reported as an error, not a sign-in.
+    // A 200 without login cookies is tracked and reported as an error, not a sign-in, with the login
+    // error code its body names.
     if (cookies.isEmpty()) {
         trackException(
             EMPTY_COOKIES_ERROR_CODE
         )
         return DataResponse.error(
-            EMPTY_COOKIES_ERROR_CODE,
+            loginErrorCode(Gson().toJson(this.body())) ?: EMPTY_COOKIES_ERROR_CODE,
             this.code()
         )
     }
@@ -64,3 +67,9 @@ suspend fun <T> Response<T>.initCookiesWithResponse(
 
     return DataResponse.success(this.body(), this.code())
 }
+
+/**
+ * The code a login answer's body names (see [EULoginErrorResponse]); null when it names none.
+ */
+private fun loginErrorCode(body: String): String? =
+    runCatching<String?> { Gson().fromJson(body, EULoginErrorResponse::class.java)?.code }.getOrNull()

@@ -7,16 +7,22 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
+import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.auth.FakeAndroidKeyStore
 import com.lorveren.auth.appObject
 import com.lorveren.auth.TestBackend
 import com.lorveren.auth.idleUntil
 import com.lorveren.auth.json
+import com.lorveren.joinandleave.constants.AuthLoginError
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.login.ui.LoginActivity
+import com.velbelor.unibetkit.login.ui.PostLoginActivity
+import kotlinx.serialization.json.Json
+import net.openid.appauth.AuthorizationException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -84,5 +90,16 @@ class DelegatedLoginTest {
         assertEquals(backend.server.url("/").toString().trimEnd('/'), page.getQueryParameter("for_origin"))
         assertEquals("SE", page.getQueryParameter("jurisdiction"))
         assertEquals("sv-SE", page.getQueryParameter("ui_locales"))
+    }
+
+    @Test
+    fun `a declined delegated login shows the text of the status the redirect names`() {
+        val redirect = Uri.parse("casinoapp://oauth2redirect?error=access_denied&error_description=BLOCKED_SELF_EXCLUSION")
+        val parameters = Json.encodeToString(PostLoginParameters.serializer(), PostLoginParameters.postPasswordLogin())
+        val intent = AuthorizationException.fromOAuthRedirect(redirect).toIntent()
+            .setClass(ApplicationProvider.getApplicationContext(), PostLoginActivity::class.java)
+            .putExtra(PostLoginActivity.POST_LOGIN_PARAMETERS_KEY, parameters)
+        val activity = Robolectric.buildActivity(PostLoginActivity::class.java, intent).setup().get()
+        idleUntil { alertMessage() == activity.getString(AuthLoginError.BLOCKED_SELF_EXCLUSION.messageId) }
     }
 }

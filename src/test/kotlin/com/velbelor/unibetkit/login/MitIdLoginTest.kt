@@ -48,6 +48,7 @@ class MitIdLoginTest {
         var page: Intent? = null
         idleUntil { page = shadowOf(activity).nextStartedActivity; page != null }
         assertTrue(page!!.dataString, page!!.dataString!!.startsWith("https://mitid.example/start"))
+        assertEquals(listOf("appswitch:android"), page!!.data!!.getQueryParameters("login_hint"))
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brand.example/casinoapp/dk-identification-completed?code=c-1")))
         var next: Intent? = null

@@ -22,6 +22,7 @@ import com.lorveren.api.di.VersionName
 import com.lorveren.api.util.AndroidKeyStoreHelper
 import com.lorveren.auth.interactor.LoginTracker
 import com.lorveren.auth.response.LoginMethodType
+import com.lorveren.authabstraction.fingerprint.AuthenticationStatus
 import com.lorveren.authabstraction.fingerprint.FingerprintInteractor
 import com.lorveren.cas.CasLoginRepository
 import com.lorveren.cloudconfig.model.BaseCloudConfig
@@ -56,6 +57,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.takeWhile
 import timber.log.Timber
 
@@ -305,7 +307,8 @@ class LoginViewModel @AssistedInject constructor(
 
     /**
      * Follows the fingerprint prompt just requested: a success logs in with the device-bound OTP,
-     * a failure ends it. A status set before the request is skipped.
+     * an error ends it; a finger not recognised leaves the prompt listening. A status set before
+     * the request is skipped.
      */
     private fun observeFingerprintStatus() {
         fingerprintStatusJob?.cancel()
@@ -313,6 +316,7 @@ class LoginViewModel @AssistedInject constructor(
         fingerprintStatusJob = viewModelScope.launchWithExceptionHandler {
             fingerprintInteractor.authenticationStatus
                 .drop(1)
+                .filter { status -> status !is AuthenticationStatus.NotRecognized }
                 .takeWhile { status -> statusHandler.handle(status) }
                 .collect(FingerprintSuccessCollector<Unit>(this@LoginViewModel))
         }
@@ -398,7 +402,7 @@ class LoginViewModel @AssistedInject constructor(
         val response = mitIdInteractor.startMitIdLogin()
         val url = response.data
         if (response.status is Event.Success && url != null) {
-            _mitIdURL.value = Consumable(mitIdInteractor.getMitIdUrlForAndroid(url).value)
+            _mitIdURL.value = Consumable(url.value)
         } else {
             showLoginError(response)
         }
@@ -445,8 +449,11 @@ class LoginViewModel @AssistedInject constructor(
             .addClientId(clientId)
             .toString()
 
+    /**
+     * A failed login call's message is the login error code its body names, or its text.
+     */
     private suspend fun showLoginError(response: DataResponse<*>) {
-        showLoginError(response.kindredErrorCode, response.message)
+        showLoginError(response.message, response.message)
     }
 
     /**
@@ -455,7 +462,7 @@ class LoginViewModel @AssistedInject constructor(
      */
     private suspend fun showLoginError(code: String?, message: String?) {
         SplunkJourneyTracker.trackLogin(LoginEvent.LoginFailed)
-        val error = AuthLoginError.values().firstOrNull { it.value == code }
+        val error = AuthLoginError.values().firstOrNull { it.value == code || it.name == code }
         when {
             error != null -> _showTwoOptionsAlertDialog.emit(error.messageId)
             !message.isNullOrBlank() -> _showTwoOptionsAlertDialogWithString.emit(message)

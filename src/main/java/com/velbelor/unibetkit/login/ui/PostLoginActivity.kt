@@ -11,9 +11,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.kindredgroup.crma.abstraction.pseds.PsEds
 import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.authabstraction.fingerprint.FingerprintStatus
+import com.lorveren.joinandleave.login.model.LoginErrorMessage
 import com.lorveren.joinandleave.login.model.PostLoginStateModel
 import com.lorveren.joinandleave.login.viewmodel.PostLoginViewModel
 import com.lorveren.widget.dialog.showTechnicalError
+import com.lorveren.widget.showDebugAlert
 import com.lorveren.widget.showTwoOptionAlert
 import com.velbelor.unibetkit.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,11 +71,20 @@ class PostLoginActivity : Hilt_PostLoginActivity() {
             is PostLoginStateModel.OnSuccess -> openRegulation(isRegistration = false)
             is PostLoginStateModel.OnKafRegistrationSuccess -> openRegulation(isRegistration = true)
             is PostLoginStateModel.OnBiometricPrompt -> askForFingerprint()
-            is PostLoginStateModel.OnError -> showTechnicalError(
-                Exception(status.error?.customErrorMessageText ?: "Login could not be completed")
+            is PostLoginStateModel.OnError -> status.error?.let { showLoginError(it) } ?: showTechnicalError(
+                Exception("Login could not be completed")
             ) { finish() }
         }
     }
+
+    /**
+     * The text of the login error a failed login names (its own text when it carries one).
+     */
+    private fun showLoginError(error: LoginErrorMessage) = showDebugAlert(
+        com.lorveren.widget.R.string.alert_error_title,
+        error.customErrorMessageText ?: getString(error.error.messageId),
+        com.lorveren.widget.R.string.alert_btn_ok,
+    ) { finish() }
 
     private fun askForFingerprint() {
         showTwoOptionAlert(
