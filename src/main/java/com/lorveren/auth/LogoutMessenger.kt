@@ -6,7 +6,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 @Singleton
@@ -15,11 +15,9 @@ class LogoutMessenger @Inject constructor() {
     private val _logout = Channel<UiEvent>(capacity = Channel.RENDEZVOUS)
     @Suppress("RedundantValueArgument")
     @OptIn(ExperimentalCoroutinesApi::class)
-    val logout: Flow<UiEvent> = _logout.consumeAsFlow().filterNotNull()
+    val logout: Flow<UiEvent> = _logout.receiveAsFlow().filterNotNull()
 
     fun sendLogoutMessage() {
-        // With a rendezvous channel, trySend succeeds only while a collector is suspended waiting;
-        // otherwise the event is dropped, not queued.
         _logout.trySend(UiEvent())
     }
 }

@@ -2,6 +2,7 @@ package com.lorveren.joinandleave.logout
 
 import android.view.View
 import android.widget.EditText
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.lorveren.auth.FakeAndroidKeyStore
@@ -15,9 +16,12 @@ import com.lorveren.configuration.model.CloudConfigAppUrl
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.lorveren.joinandleave.logout.viewmodel.LogoutAlertDialogViewModel
 import com.lorveren.joinandleave.logout.viewmodel.LogoutViewModel
+import com.lorveren.kaf.datasource.AuthStateSource
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,13 +32,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 
-    private val backend = TestBackend(
-        mapOf(
-            "GET /login-api/methods" to json("""[{"name":"password","protocol":"cas"}]"""),
-            "POST /login-api/methods/password" to json("""{"userName":"alice","jurisdiction":"MT","locale":"en_GB","countryCode":"MT"}""").addHeader("Set-Cookie", "CASTGC=TGT-1-abc; Path=/"),
-            "POST /login-api/rest/secure/logout" to json("{}"),
-        )
+    private val answers = mutableMapOf(
+        "GET /login-api/methods" to json("""[{"name":"password","protocol":"cas"}]"""),
+        "POST /login-api/methods/password" to json("""{"userName":"alice","jurisdiction":"MT","locale":"en_GB","countryCode":"MT"}""").addHeader("Set-Cookie", "CASTGC=TGT-1-abc; Path=/"),
+        "POST /login-api/rest/secure/logout" to json("{}"),
     )
+    private val backend = TestBackend(answers)
 
     init {
         FakeAndroidKeyStore.install()
@@ -75,17 +78,36 @@ class LogoutTest {
         assertEquals("logged out already, so no second call", 1, logoutCalls())
     }
 
+    /** Collects the forced logout as a screen does from each start; the first start is over. */
+    private fun collectAgainAfterAStop(activity: ComponentActivity, seen: MutableList<Boolean>) {
+        val viewModel = ViewModelProvider(activity)[LogoutViewModel::class.java]
+        activity.lifecycleScope.launch { viewModel.logout.collect { seen += it } }.also { idleUntil { true } }.cancel()
+        activity.lifecycleScope.launch { viewModel.logout.collect { seen += it } }
+        idleUntil { true }
+    }
+
     @Test
     fun `a forced logout message logs out and tells the screen to go to login`() {
         val activity = loggedIn()
-        val viewModel = ViewModelProvider(activity)[LogoutViewModel::class.java]
         val seen = mutableListOf<Boolean>()
-        activity.lifecycleScope.launch { viewModel.logout.collect { seen += it } }
-        idleUntil { true }
+        collectAgainAfterAStop(activity, seen)
 
         appObject<LogoutMessenger>("logoutMessengerProvider").sendLogoutMessage()
         idleUntil { seen == listOf(true) }
         assertEquals(1, logoutCalls())
     }
 
+    @Test
+    fun `a forced logout once the session can no longer be refreshed drops the tokens kept on the device`() {
+        answers["GET /login-api/methods"] = json("""[{"name":"kaf","protocol":"kaf"}]""")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val authState = appObject<AuthStateSource>("diskAuthStateSourceProvider")
+        runBlocking { authState.setAuthState(AuthState.jsonDeserialize("""{"refreshToken":"rt-1"}""")) }
+        val seen = mutableListOf<Boolean>()
+        collectAgainAfterAStop(activity, seen)
+
+        appObject<LogoutMessenger>("logoutMessengerProvider").sendLogoutMessage()
+        idleUntil { seen == listOf(true) }
+        assertEquals(null, runBlocking { authState.getAuthState().refreshToken })
+    }
 }

@@ -25,8 +25,14 @@ class LogoutInteractorImpl @Inject constructor(
 ) : LogoutInteractor {
 
     override suspend fun logout(confirmedLoggedOutAction: () -> Unit) {
-        // Does nothing when already logged out, and confirmedLoggedOutAction is not invoked.
-        if (!loggedInSource.isLoggedIn()) return
+        // Already logged out (as when the backend refused the refresh token): nothing is ended on
+        // the backend, but what this device keeps of the session is cleared. confirmedLoggedOutAction
+        // is not invoked.
+        if (!loggedInSource.isLoggedIn()) {
+            logoutRepository.clearCredentials()
+            afterLogout()
+            return
+        }
 
         // The remote failure is held rather than thrown, so local session state is cleared even
         // when the server call fails.

@@ -30,13 +30,22 @@ class LogoutRepository @Inject constructor(
                 throw Exception("Logout failed with code ${response.code()}")
             }
         } finally {
-            if (kafEnabled) {
-                authTokenRefresher.cancel()
-                authStateSource.clear()
-            } else {
-                authHeaders.logout()
-            }
-            Timber.d("authdebug local credentials cleared")
+            clearCredentials(kafEnabled)
         }
+    }
+
+    /**
+     * Drops the credentials this device holds for the session, without telling the backend.
+     */
+    suspend fun clearCredentials() = clearCredentials(kafEnabledSource.isKafEnabled())
+
+    private suspend fun clearCredentials(kafEnabled: Boolean) {
+        if (kafEnabled) {
+            authTokenRefresher.cancel()
+            authStateSource.clear()
+        } else {
+            authHeaders.logout()
+        }
+        Timber.d("authdebug local credentials cleared")
     }
 }
