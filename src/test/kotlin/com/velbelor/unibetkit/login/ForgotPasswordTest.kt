@@ -2,6 +2,7 @@ package com.velbelor.unibetkit.login
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.lorveren.auth.TestBackend
 import com.lorveren.auth.idleUntil
 import com.lorveren.auth.json
@@ -9,6 +10,7 @@ import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.view.authentication.AuthForgetPWDialogFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,10 @@ class ForgotPasswordTest {
             dialog?.view != null
         }
         val view = dialog!!.requireView()
+        val texts = listOf(R.id.view_get_password_message, R.id.view_get_password_send, R.id.view_get_password_back_to_login)
+            .map { view.findViewById<TextView>(it).text }
+        assertTrue(texts.toString(), texts.none { it.isBlank() })
+        assertEquals(View.GONE, view.findViewById<View>(R.id.view_get_password_back_to_login).visibility)
         view.findViewById<EditText>(R.id.view_get_password_username).setText("alice")
         view.findViewById<View>(R.id.view_get_password_send_group).performClick()
 
