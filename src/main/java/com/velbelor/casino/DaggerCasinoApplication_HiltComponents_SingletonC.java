@@ -3375,7 +3375,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
       this.provideApplicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 30));
       this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
       this.inMemoryTableProvider = DoubleCheck.provider(new SwitchingProvider<InMemoryTable<Consent>>(singletonCImpl, 31));
-      this.provideCloudConfigProvider = DoubleCheck.provider(new SwitchingProvider<CasinoCloudConfig>(singletonCImpl, 32));
+      this.provideCloudConfigProvider = new SwitchingProvider<CasinoCloudConfig>(singletonCImpl, 32);
       this.provideVersionCodeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
       this.provideVelbelorChannelNumberProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
       this.snowplowGlobalContextInteractorImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
@@ -3518,12 +3518,12 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
         final VelbelorWebModule velbelorWebModuleParam, final UrlWhitelistModule urlWhitelistModuleParam,
         final UserBlockApiModule userBlockApiModuleParam,
         final VerificationDataModule verificationDataModuleParam, final XNSModule xNSModuleParam) {
-      // DoubleCheck caches the first value it gets and hands back that same instance on later
-      // calls, so the cloud config lives once per component. The number picks which binding the
-      // SwitchingProvider yields, and each number has to stay unique within this component.
-      this.cloudConfigProvider = DoubleCheck.provider(new SwitchingProvider<BaseCloudConfig>(singletonCImpl, 91));
-      // Wrapped like the cloud config, so one regulation flow type is shared by every consumer of
-      // this component.
+      // Unscoped, so every get() reads the product's cloud config anew. The number picks which
+      // binding the SwitchingProvider yields, and each number has to stay unique within this
+      // component.
+      this.cloudConfigProvider = new SwitchingProvider<BaseCloudConfig>(singletonCImpl, 91);
+      // DoubleCheck caches the first value it gets, so one regulation flow type is shared by every
+      // consumer of this component.
       this.provideRegulationFlowTypeProvider = DoubleCheck.provider(new SwitchingProvider<RegulationFlowType>(singletonCImpl, 92));
       // This one is not wrapped in DoubleCheck, so each get() asks the SwitchingProvider again
       // rather than reusing a cached function.
@@ -3644,7 +3644,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
           }
 
           case 3: {
-            return (T) CasinoProductModule_ProvideCasinoProductFactory.provideCasinoProduct(singletonCImpl.casinoProductModule);
+            return (T) CasinoProductModule_ProvideCasinoProductFactory.provideCasinoProduct(singletonCImpl.casinoProductModule, singletonCImpl.cachedDataSourceOfDataResponseOfCasinoCloudConfig());
           }
 
           case 4: {

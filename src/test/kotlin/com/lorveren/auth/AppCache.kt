@@ -1,6 +1,7 @@
 package com.lorveren.auth
 
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.lorveren.cache.CachedDataSource
 import com.lorveren.cache.OriginData
 import com.lorveren.cloudconfig.model.CasinoCloudConfig
@@ -25,17 +26,17 @@ fun <T> appObject(name: String): T {
 }
 
 /**
- * Puts the default casino cloud config into the app's own cloud-config cache, as a fetch from the
- * fixed config host would (the host is not reachable from a test).
+ * Puts a casino cloud config (the defaults, or those [json] sets) into the app's own cloud-config
+ * cache, as a fetch from the fixed config host would (the host is not reachable from a test).
  */
-fun prefillCloudConfig() {
+fun prefillCloudConfig(json: String = "{}") {
     val repository = appObject<Any>("casinoCloudConfigRepository")
     @Suppress("UNCHECKED_CAST")
     val source = repository.javaClass.getDeclaredField("cloudConfigCachedSource").apply { isAccessible = true }
         .get(repository) as CachedDataSource<DataResponse<CasinoCloudConfig>>
     runBlocking {
         source.fetch<DataResponse<CasinoCloudConfig>>(maxAge = 0) {
-            OriginData(DataResponse.success(CasinoCloudConfig()), doCache = true)
+            OriginData(DataResponse.success(Gson().fromJson(json, CasinoCloudConfig::class.java)), doCache = true)
         }
     }
 }

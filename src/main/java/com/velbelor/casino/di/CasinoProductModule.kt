@@ -1,6 +1,7 @@
 package com.velbelor.casino.di
 
 import com.lorveren.api.unibetenum.KindredBrand
+import com.lorveren.cache.CachedDataSource
 import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.cloudconfig.model.CasinoCloudConfig
 import com.lorveren.cloudconfig.model.UrlRewriting
@@ -9,6 +10,7 @@ import com.lorveren.configuration.di.AppVersionCheckKey
 import com.lorveren.configuration.di.VelbelorChannelNumber
 import com.lorveren.configuration.di.VersionCode
 import com.lorveren.configuration.di.VersionName
+import com.lorveren.network.models.DataResponse
 import com.velbelor.casino.CasinoProduct
 
 import dagger.Module
@@ -24,28 +26,25 @@ class CasinoProductModule {
 
     @Provides
     @Singleton
-    fun provideCasinoProduct(): CasinoProduct = CasinoProduct()
+    fun provideCasinoProduct(
+        cloudConfigSource: CachedDataSource<DataResponse<CasinoCloudConfig>>,
+    ): CasinoProduct = CasinoProduct(cloudConfigSource)
 
+    /**
+     * Unscoped, like the two below: each consumer gets the config loaded when it is injected.
+     */
     @Provides
-    @Singleton
     fun cloudConfig(casinoProduct: CasinoProduct): BaseCloudConfig =
         casinoProduct.cloudConfig
 
-    /**
-     * Cached as a singleton, so consumers keep the instance read on first resolution.
-     */
     @Provides
-    @Singleton
     fun urlRewriting(cloudConfig: BaseCloudConfig): UrlRewriting =
         cloudConfig.urlRewriting
 
     /**
-     * Throws ClassCastException unless the product's cloud config is a CasinoCloudConfig. Since
-     * CasinoProduct is a singleton, this binding and the BaseCloudConfig one return the same
-     * object.
+     * Throws ClassCastException unless the product's cloud config is a CasinoCloudConfig.
      */
     @Provides
-    @Singleton
     fun provideCloudConfig(casinoProduct: CasinoProduct): CasinoCloudConfig =
         casinoProduct.cloudConfig as CasinoCloudConfig
 

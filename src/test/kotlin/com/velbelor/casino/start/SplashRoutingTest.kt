@@ -121,11 +121,11 @@ class SplashRoutingTest {
     }
 
     @Test
-    fun `the cloud config's jurisdictions open the new lobby, a login-only market gets the login`() {
-        cloudConfig = """{"newLobbyEnabledJurisdictions":["SE"]}"""
-        assertEquals(NewLobbyActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
-        simCountry("be")
+    fun `the cloud config's jurisdictions open the new lobby, its login-only locales get the login`() {
+        cloudConfig = """{"newLobbyEnabledJurisdictions":["BE"],"forceLoginAllowedLocales":["sv_SE"]}"""
         assertEquals(LoginActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        simCountry("be")
+        assertEquals(NewLobbyActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
     }
 
     @Test

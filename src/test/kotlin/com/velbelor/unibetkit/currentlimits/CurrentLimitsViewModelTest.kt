@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.lorveren.api.ApiVelbelorApi
+import com.lorveren.auth.appObject
 import com.lorveren.cloudconfig.data.CurrentLimitLaunchMode
 import com.lorveren.common.coroutines.DefaultDispatcherProvider
 import com.lorveren.customer.repository.CustomerDataSource
@@ -46,7 +47,7 @@ class CurrentLimitsViewModelTest {
 
     private val viewModel = CurrentLimitsViewModel(
         "casino-app",
-        CasinoProduct(),
+        appObject<CasinoProduct>("provideCasinoProductProvider"),
         CurrentLimitRepository(
             Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiVelbelorApi::class.java),
