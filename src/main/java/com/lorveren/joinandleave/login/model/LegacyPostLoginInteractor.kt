@@ -37,7 +37,7 @@ class LegacyPostLoginInteractor @Inject constructor(
     suspend fun onRegistrationDone() {
         casLoginRepository.onLoginSuccess()
         authFinalizer.finalizeRegistration()
-        _onPostLoginStatus.value = PostLoginStateModel.OnSuccess
+        _onPostLoginStatus.value = PostLoginStateModel.OnKafRegistrationSuccess
     }
 
     fun onFingerprintChoiceDone() {
