@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.joinandleave.model.ExternalApp
 import com.lorveren.joinandleave.model.TCUrl
 import com.lorveren.joinandleave.registration.viewmodel.RegistrationViewModel
@@ -22,6 +23,8 @@ import com.lorveren.web.model.BrowserHistory
 import com.lorveren.web.model.VisitedPage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 /**
  * The registration pages in a web view. The view model decides which addresses the page may load
@@ -72,7 +75,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
                 launch { viewModel.tcLink.collect { it.consume()?.let(::openTcLink) } }
                 launch { viewModel.externalApp.collect { it.consume()?.let(::openExternalApp) } }
                 launch { viewModel.goBack.collect { if (it.receive()) goBack() } }
-                launch { viewModel.registrationSuccess.collect { it.consume()?.let { uri -> openInApp(uri.value) } } }
+                launch { viewModel.registrationSuccess.collect { it.consume()?.let { uri -> openPostLogin(uri.value) } } }
                 launch { viewModel.pdfClicked.collect { it.consume()?.let { url -> openView(Uri.parse(url.value)) } } }
                 launch {
                     viewModel.phoneNumberClicked.collect {
@@ -109,11 +112,23 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     }
 
     /**
-     * An app address (login, forgot password, the end of registration) is handled by this app's
-     * own screens; registration ends here.
+     * An app address (login, forgot password) is handled by this app's own screens; registration
+     * ends here.
      */
     private fun openInApp(address: String) {
         startSafely(Intent(Intent.ACTION_VIEW, Uri.parse(address)).setPackage(packageName))
+        finish()
+    }
+
+    /**
+     * The end of registration: the post-login screen logs the customer in with the reference the
+     * address carries, as it does for a sign-in redirect.
+     */
+    private fun openPostLogin(address: String) {
+        startActivity(
+            Intent().setClassName(this, POST_LOGIN_ACTIVITY).setData(Uri.parse(address))
+                .putExtra(POST_LOGIN_PARAMETERS_KEY, Json.encodeToString(PostLoginParameters.postPasswordLogin()))
+        )
         finish()
     }
 
@@ -149,6 +164,10 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     }
 
     companion object {
+        // Named, not referenced: the post-login screen is built apart from this one.
+        private const val POST_LOGIN_ACTIVITY = "com.velbelor.unibetkit.login.ui.PostLoginActivity"
+        private const val POST_LOGIN_PARAMETERS_KEY = "POST_LOGIN_PARAMETERS_KEY"
+
         /**
          * Opens registration. An app link ([isAppLink]) carries the code a registration continues
          * with; otherwise registration starts on the market's registration page.
