@@ -1,18 +1,37 @@
 package com.velbelor.unibetkit.login
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
+import com.lorveren.abstraction.link.PostLoginParameters
+import com.lorveren.api.models.data.Period
+import com.lorveren.auth.FakeAndroidKeyStore
 import com.lorveren.auth.TestBackend
+import com.lorveren.auth.appObject
 import com.lorveren.auth.idleUntil
 import com.lorveren.auth.json
+import com.lorveren.auth.prefillCloudConfig
+import com.lorveren.joinandleave.registration.view.RegistrationActivity
+import com.lorveren.joinandleave.registration.viewmodel.RegistrationViewModel
+import com.lorveren.util.url.toUrl
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
+import com.velbelor.casino.views.login.CasinoLoginIntents
 import com.velbelor.unibetkit.login.ui.LoginActivity
+import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import com.velbelor.unibetkit.login.ui.RegulationActivity
+import com.velbelor.unibetkit.view.dialogfragment.depositlimit.DepositLimitForm
+import com.velbelor.unibetkit.view.dialogfragment.depositlimit.SingleDepositLimitDialogFragment
 import com.velbelor.unibetkit.view.dialogfragment.reviewNeeded.ReviewNeededDialogFragment
 import com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,29 +44,79 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RegulationAndTermsTest {
 
-    private val backend = TestBackend(
-        mapOf(
-            "GET /kyc/api/public/verification/review/reviewNeeded" to json("""{"reviewNeeded":true}"""),
-            "GET /tc-and-privacy/content" to json(TC_CONTENT),
-            "PUT /tc-and-privacy/secure/accept" to json("{}"),
-        )
+    private val answers = mutableMapOf(
+        "GET /kyc/api/public/verification/review/reviewNeeded" to json("""{"reviewNeeded":true}"""),
+        "GET /tc-and-privacy/content" to json(TC_CONTENT),
+        "GET /tc-and-privacy/last-update-date" to json("""{"tcLastUpdateDate":"2024-03-01","privacyNoticeLastUpdateDate":"2024-03-01"}"""),
+        "PUT /tc-and-privacy/secure/accept" to json("{}"),
     )
+    private val backend = TestBackend(answers)
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        backend.close()
+        FakeAndroidKeyStore.remove()
+    }
 
     @Test
-    fun `after login a step that applies is shown, and once it is passed the lobby opens`() {
+    fun `after login the steps that apply are shown in turn, and once they are passed the lobby opens`() {
         val activity = Robolectric.buildActivity(RegulationActivity::class.java).setup().get()
         idleUntil { activity.supportFragmentManager.findFragmentByTag(ReviewNeededDialogFragment.TAG) != null }
-
         activity.supportFragmentManager.setFragmentResult(
             ReviewNeededDialogFragment.REQUEST_KEY, bundleOf(ReviewNeededDialogFragment.KEY_REVIEW to false)
         )
-        var next: android.content.Intent? = null
-        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
-        assertEquals(LobbyActivity::class.java.name, next!!.component!!.className)
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(TCDialogFragment.TAG) != null }
+        activity.supportFragmentManager.setFragmentResult(TCDialogFragment.REQUEST_KEY, bundleOf(TCDialogFragment.KEY_ACCEPTED to true))
+
+        assertEquals(LobbyActivity::class.java.name, awaitStarted(activity).component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `the deposit limit step follows the loaded cloud config, and the limit set is sent`() {
+        prefillCloudConfig("""{"singleDepositLimitCountries":["SE"],"multipleDepositLimitCountries":[]}""")
+        runBlocking { appObject<CustomerMarketSetter>("customerDataSourceProvider").setMarketConfig("sv_SE", "SE", "SE", "SEK") }
+        answers.clear()
+        answers["POST /rg-deposit-limit/secure"] = json("{}")
+        val activity = Robolectric.buildActivity(RegulationActivity::class.java).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(SingleDepositLimitDialogFragment.TAG)?.view != null }
+        activity.supportFragmentManager.setFragmentResult(
+            DepositLimitForm.REQUEST_KEY,
+            bundleOf(DepositLimitForm.KEY_PERIODS to intArrayOf(Period.Month.periodNum), DepositLimitForm.KEY_AMOUNTS to doubleArrayOf(500.0)),
+        )
+
+        assertEquals(LobbyActivity::class.java.name, awaitStarted(activity).component!!.className)
+        assertTrue(backend.request("POST /rg-deposit-limit/secure")!!.body.readUtf8().contains("500"))
+    }
+
+    @Test
+    fun `a legacy web registration that hands back its session opens the regulation steps of a registration`() {
+        prefillCloudConfig()
+        val intent = CasinoLoginIntents().getPostLoginIntent(ApplicationProvider.getApplicationContext<Context>(), PostLoginParameters.preRegistration())
+        val activity = Robolectric.buildActivity(PostLoginActivity::class.java, intent).setup().get()
+        shadowOf(activity).receiveResult(awaitStarted(activity), Activity.RESULT_OK, null)
+
+        val regulation = awaitStarted(activity)
+        assertEquals(RegulationActivity::class.java.name, regulation.component!!.className)
+        assertTrue(regulation.getBooleanExtra(IS_REGISTRATION, false))
+    }
+
+    @Test
+    fun `the end of the web registration logs in with its reference and opens the regulation steps of a registration`() {
+        FakeAndroidKeyStore.install()
+        prefillCloudConfig()
+        answers["GET /login-api/methods"] = json("""[{"name":"kaf","protocol":"kaf"}]""")
+        answers["POST /login-api/methods/reference"] =
+            json("""{"token_type":"Bearer","access_token":"at","refresh_token":"rt","scope":"LI","expires_in":300}""")
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        ViewModelProvider(registration)[RegistrationViewModel::class.java]
+            .shouldOverrideUrlLoading("casinoapp://registration-completed?ref=reg-5".toUrl())
+        val postLogin = Robolectric.buildActivity(PostLoginActivity::class.java, awaitStarted(registration)).setup().get()
+
+        val regulation = awaitStarted(postLogin)
+        assertEquals(RegulationActivity::class.java.name, regulation.component!!.className)
+        assertTrue(regulation.getBooleanExtra(IS_REGISTRATION, false))
+        assertTrue(backend.request("POST /login-api/methods/reference")!!.body.readUtf8().contains("\"reg-5\""))
     }
 
     @Test
@@ -70,6 +139,12 @@ class RegulationAndTermsTest {
         assertTrue(backend.request("PUT /tc-and-privacy/secure/accept") != null)
     }
 
+    private fun awaitStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -77,6 +152,7 @@ class RegulationAndTermsTest {
     }
 
     companion object {
+        const val IS_REGISTRATION = "com.velbelor.unibetkit.login.ui.RegulationActivity.IS_REGISTRATION"
         const val TC_CONTENT = """{"contentData":{"data":{
             "tcAndPrivacyForm":{"translation":{"title":"New terms","introduction":"Please accept our new terms."}},
             "jurisdiction":{"sections":[{"contentIdString":"t1","isUpdated":true,"translation":{"headline":"Bonus rules","text":"<p>Rules</p>"}}],
