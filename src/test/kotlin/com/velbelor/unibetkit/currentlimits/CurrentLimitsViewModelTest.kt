@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.lorveren.api.ApiVelbelorApi
 import com.lorveren.api.di.RetrofitModule
+import com.lorveren.auth.appObject
 import com.lorveren.cloudconfig.data.CurrentLimitLaunchMode
 import com.lorveren.common.coroutines.DefaultDispatcherProvider
 import com.lorveren.customer.repository.CustomerDataSource
@@ -46,7 +47,7 @@ class CurrentLimitsViewModelTest {
 
     private val viewModel = CurrentLimitsViewModel(
         "casino-app",
-        CasinoProduct(),
+        appObject<CasinoProduct>("provideCasinoProductProvider"),
         CurrentLimitRepository(
             Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(RetrofitModule().provideGsonConverter())
                 .build().create(ApiVelbelorApi::class.java),
