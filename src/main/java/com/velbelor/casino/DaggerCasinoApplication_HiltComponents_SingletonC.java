@@ -360,6 +360,7 @@ import com.lorveren.joinandleave.registration.model.PostKafLoginFactory;
 import com.lorveren.joinandleave.registration.model.RegistrationRepository;
 import com.lorveren.joinandleave.registration.model.RegistrationUrlSource;
 import com.lorveren.joinandleave.registration.view.RegistrationActivity;
+import com.lorveren.joinandleave.registration.view.RegistrationActivity_MembersInjector;
 import com.lorveren.joinandleave.registration.viewmodel.LegacyRegistrationViewModel;
 import com.lorveren.joinandleave.registration.viewmodel.LegacyRegistrationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorveren.joinandleave.registration.viewmodel.RegistrationViewModel;
@@ -5754,6 +5755,12 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectRegistrationActivity(RegistrationActivity registrationActivityParam) {
+      injectRegistrationActivity2(registrationActivityParam);
+    }
+
+    private RegistrationActivity injectRegistrationActivity2(RegistrationActivity instance) {
+      RegistrationActivity_MembersInjector.injectLoginIntents(instance, CasinoLoginModule_CasinoLoginFactory.casinoLogin(singletonCImpl.casinoLoginModule));
+      return instance;
     }
 
     private VelbelorWebWrapperActivity injectVelbelorWebWrapperActivity2(

@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.lorveren.abstraction.link.LoginIntents
 import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.joinandleave.model.ExternalApp
 import com.lorveren.joinandleave.model.TCUrl
@@ -22,9 +23,8 @@ import com.lorveren.web.customtabs.CustomTabActivityHelper
 import com.lorveren.web.model.BrowserHistory
 import com.lorveren.web.model.VisitedPage
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 
 /**
  * The registration pages in a web view. The view model decides which addresses the page may load
@@ -33,6 +33,9 @@ import kotlinx.serialization.json.Json
  */
 @AndroidEntryPoint
 class RegistrationActivity : Hilt_RegistrationActivity() {
+
+    @Inject
+    lateinit var loginIntents: LoginIntents
 
     private val viewModel: RegistrationViewModel by viewModels()
 
@@ -125,10 +128,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
      * address carries, as it does for a sign-in redirect.
      */
     private fun openPostLogin(address: String) {
-        startActivity(
-            Intent().setClassName(this, POST_LOGIN_ACTIVITY).setData(Uri.parse(address))
-                .putExtra(POST_LOGIN_PARAMETERS_KEY, Json.encodeToString(PostLoginParameters.postPasswordLogin()))
-        )
+        startActivity(loginIntents.getPostLoginIntent(this, PostLoginParameters.postPasswordLogin()).setData(Uri.parse(address)))
         finish()
     }
 
@@ -164,10 +164,6 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     }
 
     companion object {
-        // Named, not referenced: the post-login screen is built apart from this one.
-        private const val POST_LOGIN_ACTIVITY = "com.velbelor.unibetkit.login.ui.PostLoginActivity"
-        private const val POST_LOGIN_PARAMETERS_KEY = "POST_LOGIN_PARAMETERS_KEY"
-
         /**
          * Opens registration. An app link ([isAppLink]) carries the code a registration continues
          * with; otherwise registration starts on the market's registration page.
