@@ -107,7 +107,8 @@ class SplashInteractor @Inject constructor(
         checkForUpdate()
         // A stored session goes through what a login ends with (logged-in state, customer, XNS).
         if (isLoggedIn) postLoginInteractor.get().postLogin(PostLoginParameters.alreadyLoggedIn(), Intent())
-        _launchScreen.value = Result.Done(nextScreen(isLoggedIn))
+        // A stored session that could not be finished has been logged out.
+        _launchScreen.value = Result.Done(nextScreen(isLoggedIn && loggedInSource.get().isLoggedIn()))
     }
 
     /**

@@ -47,6 +47,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,6 +80,7 @@ class SplashRoutingTest {
     private var cdnVersion = "3.5.15"
     private var mandatoryUpTo = 999999999
     private var cdnStatus = 200
+    private var sessionTrackingRefused = false
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
@@ -90,6 +92,8 @@ class SplashRoutingTest {
                            "IntervalCache":60,"GooglePlayVersionCode":1,"MandatoryVersionCode":$mandatoryUpTo,"MandatoryJurisdictions":["ALL"]}"""
                     },
                 )
+                "/session-tracking/rest/secure/customer" ->
+                    if (sessionTrackingRefused) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) else MockResponse().setResponseCode(404)
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -240,7 +244,20 @@ class SplashRoutingTest {
     }
 
     @Test
-    fun `a customer still logged in is taken up on restart as a login ends, then the regulation steps follow`() {
+    fun `a customer still logged in is taken up on restart as a login ends, then the regulation steps follow`() = restartWithStoredSession {
+        assertEquals(RegulationActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        assertTrue(runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").isLoggedIn.first() })
+        assertTrue(List(server.requestCount) { server.takeRequest().path }.contains("/session-tracking/rest/secure/customer"))
+    }
+
+    @Test
+    fun `a stored session whose session check fails is logged out on restart and the splash routes as logged out`() = restartWithStoredSession {
+        sessionTrackingRefused = true
+        assertEquals(LobbyActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        assertFalse(runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").isLoggedIn.first() })
+    }
+
+    private fun restartWithStoredSession(restart: () -> Unit) {
         FakeAndroidKeyStore.install()
         try {
             // The market's hosts from the cloud config refuse at once; the customer's APIs are made on this server.
@@ -249,10 +266,7 @@ class SplashRoutingTest {
             appObject<Any>("customerRepositoryImplProvider")
             val session = appObject<AuthHeaders>("provideAuthHeadersProvider").apply { setHeaders(listOf(Header("Set-Cookie", "CASTGC=TGT-1"))) }
             runBlocking { appObject<AuthHeaderStore>("authHeaderStore").storeAuthHeaders(session) }
-
-            assertEquals(RegulationActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
-            assertTrue(runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").isLoggedIn.first() })
-            assertTrue(List(server.requestCount) { server.takeRequest().path }.contains("/session-tracking/rest/secure/customer"))
+            restart()
         } finally {
             FakeAndroidKeyStore.remove()
         }

@@ -11,6 +11,7 @@ import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.view.authentication.AuthForgetPWDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class ForgotPasswordTest {
             .map { view.findViewById<TextView>(it).text }
         assertTrue(texts.toString(), texts.none { it.isBlank() })
         assertEquals(View.GONE, view.findViewById<View>(R.id.view_get_password_back_to_login).visibility)
+        // Send waits for a name.
+        assertFalse(view.findViewById<View>(R.id.view_get_password_send_group).isEnabled)
         view.findViewById<EditText>(R.id.view_get_password_username).setText("alice")
         view.findViewById<View>(R.id.view_get_password_send_group).performClick()
 

@@ -21,6 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordLoginTest {
@@ -64,7 +67,7 @@ class PasswordLoginTest {
     }
 
     @Test
-    fun `a refused login shows the text of the code its answer names, whether refused by status or by a 200 without cookie`() {
+    fun `a refused login shows the text of the code its answer names, whether refused by status or by a 200 without cookie, and a break's end date`() {
         answers["POST /login-api/methods/password"] = json("""{"code":"INVALID_CREDENTIALS","message":"Bad credentials"}""", 401)
         val activity = launch()
         val text = activity.getString(AuthLoginError.INVALID_CREDENTIALS.messageId)
@@ -75,5 +78,13 @@ class PasswordLoginTest {
         answers["POST /login-api/methods/password"] = json("""{"code":"-1"}""")
         activity.findViewById<View>(R.id.auth_login_button).performClick()
         idleUntil { ShadowDialog.getLatestDialog() !== first && alertMessage() == text }
+
+        // A take-a-break block names the break's end (epoch ms) after the code: the text tells the date.
+        val second = ShadowDialog.getLatestDialog().apply { dismiss() }
+        answers["POST /login-api/methods/password"] = json("""{"code":"BLOCKED_SELF_EXCLUSION_TAKE_A_BREAK;1799236800000"}""", 403)
+        val breakText = activity.getString(AuthLoginError.BLOCKED_SELF_EXCLUSION_TAKE_A_BREAK.messageId,
+            SimpleDateFormat("dd/MM/yyyy HH:mm aa", Locale.getDefault()).format(Date(1799236800000)))
+        activity.findViewById<View>(R.id.auth_login_button).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() !== second && alertMessage() == breakText }
     }
 }

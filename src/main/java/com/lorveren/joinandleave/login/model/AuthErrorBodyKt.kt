@@ -70,7 +70,7 @@ fun getAuthError(context: Context,ex: Exception): PostLoginStateModel.OnError {
 /**
  * Input BLOCKED_SELF_EXCLUSION_TAKE_A_BREAK;1234567890"}"
  */
-private fun getDateByString(errorDescription: String): String? {
+internal fun getDateByString(errorDescription: String): String? {
     return try {
         // For example, "BLOCKED_SELF_EXCLUSION_TAKE_A_BREAK;1234567890\"}" gives "1234567890",
         // read as milliseconds since the epoch.

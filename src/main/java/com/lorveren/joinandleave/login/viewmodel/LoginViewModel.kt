@@ -33,6 +33,7 @@ import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.lorveren.joinandleave.constants.AuthLoginError
 import com.lorveren.joinandleave.login.model.BankId
 import com.lorveren.joinandleave.login.model.LoginErrorMessage
+import com.lorveren.joinandleave.login.model.getDateByString
 import com.lorveren.joinandleave.login.repository.LoginMethodsRepository
 import com.lorveren.joinandleave.login.repository.NLOldUsersInteractor
 import com.lorveren.joinandleave.mitid.MitIdInteractor
@@ -155,6 +156,9 @@ class LoginViewModel @AssistedInject constructor(
 
     private var freshLaunch: Boolean = false
 
+    /** Formats the error texts that take an argument. */
+    private lateinit var appContext: Context
+
     /** The login methods the backend offers for the current market; empty until loaded. */
     private var loginMethods: List<LoginMethodType> = emptyList()
 
@@ -179,6 +183,7 @@ class LoginViewModel @AssistedInject constructor(
         context: Context,
     ) {
         this.freshLaunch = freshLaunch
+        appContext = context.applicationContext
         if (technicalError) {
             if (technicalErrorLoginMessage != null) {
                 val text = technicalErrorLoginMessage.customErrorMessageText
@@ -462,9 +467,11 @@ class LoginViewModel @AssistedInject constructor(
      */
     private suspend fun showLoginError(code: String?, message: String?) {
         SplunkJourneyTracker.trackLogin(LoginEvent.LoginFailed)
-        val error = AuthLoginError.values().firstOrNull { it.value == code || it.name == code }
+        val error = AuthLoginError.fromError(code.orEmpty(), code.orEmpty())
         when {
-            error != null -> _showTwoOptionsAlertDialog.emit(error.messageId)
+            error == AuthLoginError.BLOCKED_SELF_EXCLUSION_TAKE_A_BREAK -> _showTwoOptionsAlertDialogWithString
+                .emit(appContext.getString(error.messageId, getDateByString(code.orEmpty()) ?: ""))
+            error != AuthLoginError.UNKNOWN_ERROR -> _showTwoOptionsAlertDialog.emit(error.messageId)
             !message.isNullOrBlank() -> _showTwoOptionsAlertDialogWithString.emit(message)
             else -> _showError.postValue(Unit)
         }

@@ -23,7 +23,7 @@ class ForgotPasswordViewModel @Inject constructor(
     private val networkRepository: NetworkRepository,
 ) : ViewModel() {
 
-    private val _loading = MutableLiveData(false)
+    private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
     private val _resetSent = SingleLiveEvent<Unit>()

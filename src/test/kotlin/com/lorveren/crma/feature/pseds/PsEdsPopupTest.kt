@@ -3,11 +3,34 @@ package com.lorveren.crma.feature.pseds
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import com.google.gson.Gson
+import com.lorveren.api.models.response.CustomerProfileResponse
+import com.lorveren.auth.appObject
+import com.lorveren.auth.prefillCloudConfig
+import com.lorveren.authabstraction.LoggedInSource
 import com.lorveren.crma.core.util.UiText
 import com.lorveren.crma.feature.pseds.presentation.model.PsEdsUiData
 import com.lorveren.crma.feature.pseds.presentation.model.RiskItemUiData
 import com.lorveren.crma.feature.pseds.presentation.ui.PsEdsContent
+import com.lorveren.crma.feature.pseds.presentation.ui.PsEdsDialogFragment
+import com.lorveren.crma.feature.rginfo.clickText
+import com.lorveren.customer.repository.CustomerDataSource
+import com.lorveren.xns.interactors.XNSConnector
+import com.lorveren.xns.interactors.XNSService
+import com.lorveren.xns.xnsapis.XNSApiFactory
+import com.lorveren.xns.xnsapis.XNSWebSocketFactory
+import com.velbelor.casino.lobby.LobbyServer
+import com.velbelor.casino.lobby.idleUntil
+import com.velbelor.casino.lobby.lobbyRoutes
 import com.velbelor.casino.lobby.screenText
+import com.velbelor.casino.lobby.signIn
+import com.velbelor.casino.views.lobby.activities.LobbyActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33 (part): the PS/EDS popup shows each risk reason with its icon. */
+/** Job 33 (part): the PS/EDS risk popup. */
 @RunWith(RobolectricTestRunner::class)
 class PsEdsPopupTest {
 
@@ -32,5 +55,56 @@ class PsEdsPopupTest {
         activity.setContentView(ComposeView(activity).apply { setContent { PsEdsContent(popup) {} } })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screenText(activity.window.decorView).contains("Risk 4"))
+    }
+
+    @Test
+    fun `a Swedish customer answers the stored message's popup, and a message pushed later opens it again`() {
+        val server = LobbyServer(lobbyRoutes("/notificationcentre/external/notifications/v1/" to STORED)) { request ->
+            when {
+                request.path!!.endsWith("/websocket") -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onOpen(webSocket: WebSocket, response: Response) = listOf("o", PUSHED).forEach { webSocket.send(it) }
+                })
+                request.path!!.startsWith("/xns-service/") -> MockResponse()
+                else -> null
+            }
+        }.start()
+        try {
+            prefillCloudConfig("""{"featurePSEDSPhase2Enabled":true,"featurePSEDSEnabledJurisdictionsV2":{"SE":["SE"]}}""")
+            runBlocking {
+                appObject<CustomerDataSource>("customerDataSourceProvider").updateCustomerOnLogin(Gson().fromJson(PROFILE, CustomerProfileResponse::class.java))
+            }
+            signIn()
+            runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").onLogin() }
+            val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
+            val popup = { lobby.supportFragmentManager.findFragmentByTag(PsEdsDialogFragment.TAG) }
+            val close = lobby.getString(com.lorveren.widget.R.string.risk_det_close_btn_text)
+            idleUntil { popup()?.view != null }
+            val first = popup()!!
+            clickText(first.requireView(), close)
+            idleUntil { server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n1") && popup() == null }
+
+            val baseUrl = server.server.url("/").toString().trimEnd('/')
+            runBlocking {
+                appObject<XNSConnector>("xNSConnectorProvider").startXNSConnection(XNSService(
+                    baseUrl, XNSApiFactory(OkHttpClient(), baseUrl).create(), XNSWebSocketFactory(OkHttpClient(), baseUrl).create("s1"),
+                ))
+            }
+            idleUntil { popup()?.view != null && popup() !== first }
+            assertTrue(popup() != null && popup() !== first)
+            clickText(popup()!!.requireView(), close)
+            idleUntil { server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n2") }
+            assertTrue(server.paths().toString(), server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n2"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    private companion object {
+        const val PROFILE = """{"username":"ann","customerId":7,"firstName":"Ann","lastName":"Berg","email":"ann@example.com",
+            "jurisdiction":"SE","preferences":{"locale":"sv_SE","currency":"SEK"},"contactInformation":{"postalAddress":{"countryCode":"se"}}}"""
+        const val STORED = """{"customerId":"7","notifications":{"n1":{"notificationId":"n1","createdAt":"t",
+            "name":"RG_INTERVENTION_FIRST_L3_ANNOUNCEMENT","read":false,"pinned":false,"personalisedData":{"riskReasons":["LOGINS"]}}}}"""
+        const val PUSHED = """a["{\"type\":\"CustomerNotificationUpdated\",\"body\":{\"notificationId\":\"n2\",""" +
+            """\"messageType\":\"RG_INTERVENTION_FIRST_L3_ANNOUNCEMENT\",\"personalisedData\":{\"riskReasons\":[\"LOGINS\"]}}}"]"""
     }
 }

@@ -126,12 +126,18 @@ class RealityCheckTest {
     }
 
     @Test
-    fun `the screen's switch shows whether the check runs, so one switched off opens off`() {
+    fun `the screen's switch shows whether the check runs, off while the interval is refused, and one switched off opens off`() {
+        server.enqueue(MockResponse().setResponseCode(503))
         server.enqueue(MockResponse().setBody("""{"interval":15}"""))
         runBlocking { loggedIn.onLogin() }
         waitUntil { server.requestCount == 1 }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
         val screen = { RealityCheckScreenViewModel(repository, Lazy<suspend () -> RealityCheckAppData> { { RealityCheckAppData(true, true) } }, userLocale) }
-        assertTrue(screen().isRealityCheckEnabled.value)
+        assertFalse(screen().isRealityCheckEnabled.value)
+
+        screen().onToggleRealityCheck(true)
+        waitUntil { screen().isRealityCheckEnabled.value }
 
         screen().onToggleRealityCheck(false)
         assertFalse(screen().isRealityCheckEnabled.value)

@@ -19,6 +19,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -63,7 +64,7 @@ class PsEdsDialogFragment : Hilt_PsEdsDialogFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             val uiData by viewModel.uiData.collectAsState()
-            uiData?.let { PsEdsContent(it, viewModel::onAction) } ?: run { if (isAdded) dismissAllowingStateLoss() }
+            uiData?.let { PsEdsContent(it, viewModel::onAction) } ?: LaunchedEffect(Unit) { if (isAdded) dismissAllowingStateLoss() }
         }
     }
 

@@ -77,12 +77,15 @@ class RealityCheckRepository @Inject constructor(
     }
 
     fun startRealityCheck() {
-        _isRunning.value = true
         currentJob?.cancel()
         currentJob = coroutineScope.launchWithExceptionHandler {
-            // The interval comes in minutes.
+            // The interval comes in minutes; with no interval nothing is scheduled and the check
+            // does not run.
             withContext(dispatcherProvider.io()) { realityCheckDataSource.realityCheckInfo() }
-                ?.let { info -> scheduler.schedule(Seconds(info.interval.toLong() * SECONDS_PER_MINUTE)) }
+                ?.let { info ->
+                    scheduler.schedule(Seconds(info.interval.toLong() * SECONDS_PER_MINUTE))
+                    _isRunning.value = true
+                }
 
             scheduler.eventFlow
                 .mapNotNull { realityCheckDataSource.realityCheckAmounts() }

@@ -13,6 +13,7 @@ import com.lorveren.abstraction.link.MenuLink
 import com.lorveren.abstraction.link.TextLinkOpener
 import com.lorveren.crma.feature.rg_info.R
 import com.lorveren.crma.feature.rginfo.spendinglimit.viewmodel.SpendingLimitViewModel
+import com.lorveren.deeplink.VelbelorTextLink
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,7 +47,11 @@ class SpendingLimitDialog : Hilt_SpendingLimitDialog() {
             SpendingLimitScreen(
                 spendingLimitViewModel,
                 notificationId,
-                { link: String -> textLinkOpener.openLink(requireContext(), link) },
+                { link: String ->
+                    // The help link is a tag that names the help centre, not an address.
+                    if (link == HELP_CENTRE_LINK) textLinkOpener.openMenuLink(requireContext(), MenuLink(VelbelorTextLink.HELP, false))
+                    else textLinkOpener.openLink(requireContext(), link)
+                },
                 { menuLink: MenuLink -> textLinkOpener.openMenuLink(requireContext(), menuLink) },
                 { dismiss() },
             )
@@ -56,6 +61,7 @@ class SpendingLimitDialog : Hilt_SpendingLimitDialog() {
     companion object {
         const val TAG = "com.velbelor.feature.rginfo.view.SpendingLimitDialog"
         const val NOTIFICATION_ID = "notificationId"
+        private const val HELP_CENTRE_LINK = "#helpCentre"
 
         /**
          * The ID goes into arguments so it survives fragment recreation and is read lazily above.
