@@ -467,7 +467,9 @@ class LoginViewModel @AssistedInject constructor(
      */
     private suspend fun showLoginError(code: String?, message: String?) {
         SplunkJourneyTracker.trackLogin(LoginEvent.LoginFailed)
-        val error = AuthLoginError.fromError(code.orEmpty(), code.orEmpty())
+        // A code is matched by value or name (BankID answers with names), then by its prefix.
+        val error = AuthLoginError.values().firstOrNull { it.value == code || it.name == code }
+            ?: AuthLoginError.fromError(code.orEmpty(), code.orEmpty())
         when {
             error == AuthLoginError.BLOCKED_SELF_EXCLUSION_TAKE_A_BREAK -> _showTwoOptionsAlertDialogWithString
                 .emit(appContext.getString(error.messageId, getDateByString(code.orEmpty()) ?: ""))

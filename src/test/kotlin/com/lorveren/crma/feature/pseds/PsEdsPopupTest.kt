@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.gson.Gson
 import com.lorveren.api.models.response.CustomerProfileResponse
 import com.lorveren.auth.appObject
+import com.lorveren.auth.idleUntil
 import com.lorveren.auth.prefillCloudConfig
 import com.lorveren.authabstraction.LoggedInSource
 import com.lorveren.crma.core.util.UiText
@@ -20,7 +21,6 @@ import com.lorveren.xns.interactors.XNSService
 import com.lorveren.xns.xnsapis.XNSApiFactory
 import com.lorveren.xns.xnsapis.XNSWebSocketFactory
 import com.velbelor.casino.lobby.LobbyServer
-import com.velbelor.casino.lobby.idleUntil
 import com.velbelor.casino.lobby.lobbyRoutes
 import com.velbelor.casino.lobby.screenText
 import com.velbelor.casino.lobby.signIn
@@ -90,10 +90,8 @@ class PsEdsPopupTest {
                 ))
             }
             idleUntil { popup()?.view != null && popup() !== first }
-            assertTrue(popup() != null && popup() !== first)
             clickText(popup()!!.requireView(), close)
             idleUntil { server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n2") }
-            assertTrue(server.paths().toString(), server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n2"))
         } finally {
             server.stop()
         }

@@ -2,9 +2,9 @@ package com.lorveren.crma.feature.rginfo
 
 import android.content.Intent
 import com.lorveren.auth.appObject
+import com.lorveren.auth.idleUntil
 import com.lorveren.authabstraction.LoggedInSource
 import com.velbelor.casino.lobby.LobbyServer
-import com.velbelor.casino.lobby.idleUntil
 import com.velbelor.casino.lobby.lobbyRoutes
 import com.velbelor.casino.lobby.signIn
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
