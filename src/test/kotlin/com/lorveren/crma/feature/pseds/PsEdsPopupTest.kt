@@ -25,6 +25,7 @@ import com.velbelor.casino.lobby.lobbyRoutes
 import com.velbelor.casino.lobby.screenText
 import com.velbelor.casino.lobby.signIn
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -78,10 +79,12 @@ class PsEdsPopupTest {
             val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
             val popup = { lobby.supportFragmentManager.findFragmentByTag(PsEdsDialogFragment.TAG) }
             val close = lobby.getString(com.lorveren.widget.R.string.risk_det_close_btn_text)
-            idleUntil { popup()?.view != null }
+            // Compose runs its effects on frames, which come as the looper's clock moves on.
+            val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            idleUntil { frame(); popup()?.view != null }
             val first = popup()!!
             clickText(first.requireView(), close)
-            idleUntil { server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n1") && popup() == null }
+            idleUntil { frame(); server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n1") && popup() == null }
 
             val baseUrl = server.server.url("/").toString().trimEnd('/')
             runBlocking {
@@ -89,9 +92,9 @@ class PsEdsPopupTest {
                     baseUrl, XNSApiFactory(OkHttpClient(), baseUrl).create(), XNSWebSocketFactory(OkHttpClient(), baseUrl).create("s1"),
                 ))
             }
-            idleUntil { popup()?.view != null && popup() !== first }
+            idleUntil { frame(); popup()?.view != null && popup() !== first }
             clickText(popup()!!.requireView(), close)
-            idleUntil { server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n2") }
+            idleUntil { frame(); server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n2") }
         } finally {
             server.stop()
         }
