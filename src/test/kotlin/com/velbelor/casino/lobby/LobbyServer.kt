@@ -117,3 +117,17 @@ fun tapTab(activity: android.app.Activity, index: Int) {
     }
     idleUntil(200)
 }
+
+/**
+ * Moves the main looper's clock on by a frame, so Compose recomposes and runs its effects.
+ * Robolectric clears the main looper between tests: a dispatch of Compose's main dispatcher that was
+ * waiting there is lost, and the dispatcher then waits for good; so its dispatch is posted again first.
+ */
+fun composeFrame() {
+    val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+    val callback = field("dispatchCallback")
+    (field("handler") as android.os.Handler).post(callback as Runnable)
+    (field("choreographer") as android.view.Choreographer).postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+}

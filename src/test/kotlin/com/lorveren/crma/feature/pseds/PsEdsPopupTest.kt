@@ -21,11 +21,11 @@ import com.lorveren.xns.interactors.XNSService
 import com.lorveren.xns.xnsapis.XNSApiFactory
 import com.lorveren.xns.xnsapis.XNSWebSocketFactory
 import com.velbelor.casino.lobby.LobbyServer
+import com.velbelor.casino.lobby.composeFrame
 import com.velbelor.casino.lobby.lobbyRoutes
 import com.velbelor.casino.lobby.screenText
 import com.velbelor.casino.lobby.signIn
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -79,12 +79,10 @@ class PsEdsPopupTest {
             val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
             val popup = { lobby.supportFragmentManager.findFragmentByTag(PsEdsDialogFragment.TAG) }
             val close = lobby.getString(com.lorveren.widget.R.string.risk_det_close_btn_text)
-            // Compose runs its effects on frames, which come as the looper's clock moves on.
-            val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-            idleUntil { frame(); popup()?.view != null }
+            idleUntil { composeFrame(); popup()?.view != null }
             val first = popup()!!
             clickText(first.requireView(), close)
-            idleUntil { frame(); server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n1") && popup() == null }
+            idleUntil { composeFrame(); server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n1") && popup() == null }
 
             val baseUrl = server.server.url("/").toString().trimEnd('/')
             runBlocking {
@@ -92,9 +90,9 @@ class PsEdsPopupTest {
                     baseUrl, XNSApiFactory(OkHttpClient(), baseUrl).create(), XNSWebSocketFactory(OkHttpClient(), baseUrl).create("s1"),
                 ))
             }
-            idleUntil { frame(); popup()?.view != null && popup() !== first }
+            idleUntil { composeFrame(); popup()?.view != null && popup() !== first }
             clickText(popup()!!.requireView(), close)
-            idleUntil { frame(); server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n2") }
+            idleUntil { composeFrame(); server.paths().contains("PATCH /notificationcentre/external/notifications/v1/n2") }
         } finally {
             server.stop()
         }

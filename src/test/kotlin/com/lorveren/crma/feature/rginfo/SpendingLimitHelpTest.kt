@@ -1,15 +1,14 @@
 package com.lorveren.crma.feature.rginfo
 
 import android.content.Intent
-import android.os.Looper
 import com.lorveren.auth.appObject
 import com.lorveren.auth.idleUntil
 import com.lorveren.authabstraction.LoggedInSource
 import com.velbelor.casino.lobby.LobbyServer
+import com.velbelor.casino.lobby.composeFrame
 import com.velbelor.casino.lobby.lobbyRoutes
 import com.velbelor.casino.lobby.signIn
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,14 +33,12 @@ class SpendingLimitHelpTest {
         runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").onLogin() }
         val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
         val dialog = { lobby.supportFragmentManager.findFragmentByTag("com.velbelor.feature.rginfo.view.SpendingLimitDialog")?.view }
-        // Compose runs its effects on frames, which come as the looper's clock moves on.
-        val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        idleUntil { frame(); dialog() != null }
+        idleUntil { composeFrame(); dialog() != null }
 
         clickText(dialog()!!, lobby.getString(com.lorveren.crma.R.string.rg_help_centre_link))
         val started = mutableListOf<Intent>()
         idleUntil {
-            frame()
+            composeFrame()
             generateSequence { shadowOf(lobby).nextStartedActivity }.toCollection(started)
             started.any { it.getStringExtra("extra_page_url") != null }
         }
