@@ -42,6 +42,8 @@ class AuthToolbarView @JvmOverloads constructor(
             balances.forEach { display ->
                 binding.toolbarAuthMultipleValues.addView(LinearLayout(context).apply {
                     orientation = LinearLayout.VERTICAL
+                    // Columns stand apart, so one balance does not run into the next.
+                    setPaddingRelative(0, 0, (12 * resources.displayMetrics.density).toInt(), 0)
                     display.title?.let { title -> addView(KindredFontTextView(context).apply { setText(title) }) }
                     addView(KindredFontTextView(context).apply { text = display.balance })
                 })
