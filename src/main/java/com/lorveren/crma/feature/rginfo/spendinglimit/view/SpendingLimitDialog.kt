@@ -61,7 +61,6 @@ class SpendingLimitDialog : Hilt_SpendingLimitDialog() {
     companion object {
         const val TAG = "com.velbelor.feature.rginfo.view.SpendingLimitDialog"
         const val NOTIFICATION_ID = "notificationId"
-        private const val HELP_CENTRE_LINK = "#helpCentre"
 
         /**
          * The ID goes into arguments so it survives fragment recreation and is read lazily above.

@@ -96,4 +96,4 @@ fun SpendingLimitScreen(
     }
 }
 
-private const val HELP_CENTRE_LINK = "#helpCentre"
+internal const val HELP_CENTRE_LINK = "#helpCentre"
