@@ -41,6 +41,11 @@ class TestBackend(private val answers: Map<String, MockResponse>) {
     }
 }
 
+/** A customer as the session read and the profile read answer once a login is done. */
+const val CUSTOMER_SESSION = """{"customerId":"7","velbelorSessionId":"s7","username":"anna"}"""
+const val CUSTOMER_PROFILE = """{"username":"anna","customerId":7,"firstName":"Anna","lastName":"Berg","email":"anna@example.se","jurisdiction":"SE",
+    "preferences":{"locale":"sv_SE","currency":"SEK"},"contactInformation":{"postalAddress":{"countryCode":"se"}}}"""
+
 fun json(body: String, code: Int = 200) = MockResponse().setResponseCode(code).setBody(body)
     .setHeader("Content-Type", "application/json")
 

@@ -23,6 +23,8 @@ import com.lorveren.adminpanel.AdminPanelFragment
 import com.lorveren.adminpanel.AdminPanelViewModel
 import com.lorveren.adminpanel.CasinoNewLobbySettings
 import com.lorveren.appupdater.di.UpdateApkApi
+import com.lorveren.auth.CUSTOMER_PROFILE
+import com.lorveren.auth.CUSTOMER_SESSION
 import com.lorveren.auth.FakeAndroidKeyStore
 import com.lorveren.auth.appObject
 import com.lorveren.authabstraction.LoggedInSource
@@ -80,7 +82,7 @@ class SplashRoutingTest {
     private var cdnVersion = "3.5.15"
     private var mandatoryUpTo = 999999999
     private var cdnStatus = 200
-    private var sessionTrackingRefused = false
+    private var sessionRead = { MockResponse().setBody(CUSTOMER_SESSION) }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
@@ -92,8 +94,8 @@ class SplashRoutingTest {
                            "IntervalCache":60,"GooglePlayVersionCode":1,"MandatoryVersionCode":$mandatoryUpTo,"MandatoryJurisdictions":["ALL"]}"""
                     },
                 )
-                "/session-tracking/rest/secure/customer" ->
-                    if (sessionTrackingRefused) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) else MockResponse().setResponseCode(404)
+                "/session-tracking/rest/secure/customer" -> sessionRead()
+                "/customer-profile/secure/profile" -> MockResponse().setBody(CUSTOMER_PROFILE)
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -251,10 +253,14 @@ class SplashRoutingTest {
     }
 
     @Test
-    fun `a stored session whose session check fails is logged out on restart and the splash routes as logged out`() = restartWithStoredSession {
-        sessionTrackingRefused = true
-        assertEquals(LobbyActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
-        assertFalse(runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").isLoggedIn.first() })
+    fun `a stored session whose session check fails or is refused is logged out on restart and the splash routes as logged out`() {
+        val dropped = { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        val refused = { MockResponse().setResponseCode(401) }
+        for (answer in listOf(dropped, refused)) restartWithStoredSession {
+            sessionRead = answer
+            assertEquals(LobbyActivity::class.java.name, awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+            assertFalse(runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").isLoggedIn.first() })
+        }
     }
 
     private fun restartWithStoredSession(restart: () -> Unit) {

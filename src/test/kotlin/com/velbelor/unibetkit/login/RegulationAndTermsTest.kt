@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
 import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.api.models.data.Period
+import com.lorveren.auth.CUSTOMER_PROFILE
+import com.lorveren.auth.CUSTOMER_SESSION
 import com.lorveren.auth.FakeAndroidKeyStore
 import com.lorveren.auth.TestBackend
 import com.lorveren.auth.appObject
@@ -49,6 +51,8 @@ class RegulationAndTermsTest {
         "GET /tc-and-privacy/content" to json(TC_CONTENT),
         "GET /tc-and-privacy/last-update-date" to json("""{"tcLastUpdateDate":"2024-03-01","privacyNoticeLastUpdateDate":"2024-03-01"}"""),
         "PUT /tc-and-privacy/secure/accept" to json("{}"),
+        "GET /session-tracking/rest/secure/customer" to json(CUSTOMER_SESSION),
+        "GET /customer-profile/secure/profile" to json(CUSTOMER_PROFILE),
     )
     private val backend = TestBackend(answers)
 

@@ -34,13 +34,11 @@ class AuthFinalizer @Inject constructor(
     val onRegistrationDone: Flow<RegistrationTrackingEvent> = _onRegistrationDone.receiveAsFlow()
 
     suspend fun finalizeLogin() {
-        customerRepository.onLogin()?.let { customer ->
-            startXns(customer)
-        }
+        startXns(loadCustomer())
     }
 
     suspend fun finalizeRegistration() {
-        customerRepository.onLogin()?.let { customer ->
+        loadCustomer().let { customer ->
             startXns(customer)
             _onRegistrationDone.send(
                 RegistrationTrackingEvent(
@@ -51,6 +49,10 @@ class AuthFinalizer @Inject constructor(
             )
         }
     }
+
+    /** A customer whose session or profile could not be read fails the login. */
+    private suspend fun loadCustomer(): Customer =
+        customerRepository.onLogin() ?: throw IllegalStateException("The customer's session or profile could not be read")
 
     private suspend fun startXns(customer: Customer) {
         try {
