@@ -103,6 +103,13 @@ fun signIn() {
         .getAuthHeaders().setHeaders(listOf(okhttp3.internal.http2.Header("Cookie", "session=1")))
 }
 
+/** Signs in as a login ends (session headers held, the login plugins run), then opens the lobby. */
+fun openSignedInLobby(): com.velbelor.casino.views.lobby.activities.LobbyActivity {
+    signIn()
+    kotlinx.coroutines.runBlocking { com.lorveren.auth.appObject<com.lorveren.authabstraction.LoggedInSource>("loggedInSourceImplProvider").onLogin() }
+    return org.robolectric.Robolectric.buildActivity(com.velbelor.casino.views.lobby.activities.LobbyActivity::class.java).setup().get()
+}
+
 /**
  * Taps a bottom tab: the search and menu tabs (3, 4) take the finger through their touch listener,
  * the others are selected as the tab strip does on a tap.

@@ -8,7 +8,6 @@ import com.lorveren.api.models.response.CustomerProfileResponse
 import com.lorveren.auth.appObject
 import com.lorveren.auth.idleUntil
 import com.lorveren.auth.prefillCloudConfig
-import com.lorveren.authabstraction.LoggedInSource
 import com.lorveren.crma.core.util.UiText
 import com.lorveren.crma.feature.pseds.presentation.model.PsEdsUiData
 import com.lorveren.crma.feature.pseds.presentation.model.RiskItemUiData
@@ -23,9 +22,8 @@ import com.lorveren.xns.xnsapis.XNSWebSocketFactory
 import com.velbelor.casino.lobby.LobbyServer
 import com.velbelor.casino.lobby.composeFrame
 import com.velbelor.casino.lobby.lobbyRoutes
+import com.velbelor.casino.lobby.openSignedInLobby
 import com.velbelor.casino.lobby.screenText
-import com.velbelor.casino.lobby.signIn
-import com.velbelor.casino.views.lobby.activities.LobbyActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -74,9 +72,7 @@ class PsEdsPopupTest {
             runBlocking {
                 appObject<CustomerDataSource>("customerDataSourceProvider").updateCustomerOnLogin(Gson().fromJson(PROFILE, CustomerProfileResponse::class.java))
             }
-            signIn()
-            runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").onLogin() }
-            val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
+            val lobby = openSignedInLobby()
             val popup = { lobby.supportFragmentManager.findFragmentByTag(PsEdsDialogFragment.TAG) }
             val close = lobby.getString(com.lorveren.widget.R.string.risk_det_close_btn_text)
             idleUntil { composeFrame(); popup()?.view != null }

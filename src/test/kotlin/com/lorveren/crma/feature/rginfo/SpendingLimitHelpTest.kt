@@ -1,20 +1,15 @@
 package com.lorveren.crma.feature.rginfo
 
 import android.content.Intent
-import com.lorveren.auth.appObject
 import com.lorveren.auth.idleUntil
-import com.lorveren.authabstraction.LoggedInSource
 import com.velbelor.casino.lobby.LobbyServer
 import com.velbelor.casino.lobby.composeFrame
 import com.velbelor.casino.lobby.lobbyRoutes
-import com.velbelor.casino.lobby.signIn
-import com.velbelor.casino.views.lobby.activities.LobbyActivity
-import kotlinx.coroutines.runBlocking
+import com.velbelor.casino.lobby.openSignedInLobby
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,9 +24,7 @@ class SpendingLimitHelpTest {
 
     @Test
     fun `the spending-limit dialog's help link opens the help centre's page`() {
-        signIn()
-        runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").onLogin() }
-        val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
+        val lobby = openSignedInLobby()
         val dialog = { lobby.supportFragmentManager.findFragmentByTag("com.velbelor.feature.rginfo.view.SpendingLimitDialog")?.view }
         idleUntil { composeFrame(); dialog() != null }
 

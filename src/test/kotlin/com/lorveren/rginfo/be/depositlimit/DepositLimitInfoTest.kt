@@ -1,21 +1,16 @@
 package com.lorveren.rginfo.be.depositlimit
 
 import android.content.Intent
-import com.lorveren.auth.appObject
-import com.lorveren.authabstraction.LoggedInSource
 import com.lorveren.crma.feature.rginfo.clickText
 import com.lorveren.rginfo.R
 import com.velbelor.casino.lobby.LobbyServer
 import com.velbelor.casino.lobby.idleUntil
 import com.velbelor.casino.lobby.lobbyRoutes
-import com.velbelor.casino.lobby.signIn
-import com.velbelor.casino.views.lobby.activities.LobbyActivity
-import kotlinx.coroutines.runBlocking
+import com.velbelor.casino.lobby.openSignedInLobby
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,9 +25,7 @@ class DepositLimitInfoTest {
 
     @Test
     fun `an unread deposit-limit notice shows its dialog in the lobby, whose button opens the deposit limit`() {
-        signIn()
-        runBlocking { appObject<LoggedInSource>("loggedInSourceImplProvider").onLogin() }
-        val lobby = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
+        val lobby = openSignedInLobby()
         val dialog = { lobby.supportFragmentManager.findFragmentByTag("DepositLimitInfoDialog")?.view }
         idleUntil { dialog() != null }
 
