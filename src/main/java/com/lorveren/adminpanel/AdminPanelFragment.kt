@@ -1,6 +1,7 @@
 package com.lorveren.adminpanel
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -56,8 +57,11 @@ class AdminPanelFragment : Hilt_AdminPanelFragment(), View.OnClickListener {
 
     private val viewModel: AdminPanelViewModel by viewModels()
 
+    private lateinit var appContext: Context
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        appContext = requireContext().applicationContext
         // DialogFragment only applies setStyle when it is called before the dialog is created.
         setStyle(STYLE_NO_TITLE, com.lorveren.widget.R.style.DialogThemeFullScreen)
     }
@@ -169,12 +173,12 @@ class AdminPanelFragment : Hilt_AdminPanelFragment(), View.OnClickListener {
     }
 
     private fun restartApplication() {
-        val packageManager = requireContext().packageManager
+        val packageManager = appContext.packageManager
         val mainIntent =
-            packageManager.getLaunchIntentForPackage(requireContext().packageName)
+            packageManager.getLaunchIntentForPackage(appContext.packageName)
         val restartIntent =
             Intent.makeRestartActivityTask(mainIntent?.component)
-        requireContext().startActivity(restartIntent)
+        appContext.startActivity(restartIntent)
         // Ends the process right after the restart intent is sent, so the app comes back in a new
         // process.
         Runtime.getRuntime().exit(0)
