@@ -17,7 +17,7 @@ enum class Period(val period: String, val periodically: String, val periodNum: I
          * This matches the name, the adverb form or the number as text, e.g. "WEEKLY" or "1" gives
          * Week. Null gives Unknown.
          */
-        fun findType(type: String?): Period = entries.firstOrNull { listOf(it.period, it.periodically, it.periodNum.toString()).contains(type) } ?: Unknown
+        fun findType(type: String?): Period = entries.firstOrNull { listOf(it.period, it.periodically, it.periodNum.toString()).filter { s -> s.isNotEmpty() }.contains(type) } ?: Unknown
 
         @JvmStatic
         val deserializer: JsonDeserializer<Period>
