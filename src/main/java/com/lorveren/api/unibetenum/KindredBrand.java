@@ -11,17 +11,18 @@ public enum KindredBrand {
 	NONE("none");
 
 	/**
-	 * Matching uses substrings, not equality. The first constant in declaration order whose value
-	 * occurs in the input wins. A null input throws.
+	 * Matching uses substrings, not equality. The constant with the longest value that occurs in
+	 * the input wins; ties go to the first in declaration order. A null input throws.
 	 */
 	public static KindredBrand fromValue(String value) {
+		KindredBrand match = NONE;
 		for (KindredBrand b : values()) {
-			if (value.contains(b.mValue)) {
-				return b;
+			if (value.contains(b.mValue) && (match == NONE || b.mValue.length() > match.mValue.length())) {
+				match = b;
 			}
 		}
 
-		return NONE;
+		return match;
 	}
 
 	private final String mValue;
