@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 @Singleton
 class LogoutMessenger @Inject constructor() {
     @Suppress("RedundantValueArgument")
-    private val _logout = Channel<UiEvent>(capacity = Channel.RENDEZVOUS)
+    private val _logout = Channel<UiEvent>(capacity = Channel.CONFLATED)
     @Suppress("RedundantValueArgument")
     @OptIn(ExperimentalCoroutinesApi::class)
     val logout: Flow<UiEvent> = _logout.receiveAsFlow().filterNotNull()
