@@ -7,6 +7,7 @@ import com.lorveren.balance.model.BalanceModel
 import com.lorveren.balance.model.BalanceToolbarDisplay
 import com.lorveren.customer.repository.CustomerDataSource
 import com.lorveren.widget.R
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
@@ -22,7 +23,12 @@ class BalanceRepository @Inject internal constructor(
 ) {
 
     suspend fun getBalance(): BalanceModel? {
-        val response = balanceApi.getBalance()
+        val response = try {
+            balanceApi.getBalance()
+        } catch (e: IOException) {
+            Timber.d(e, "Balance not available")
+            return null
+        }
         val balance = response.body()?.balance
         if (!response.isSuccessful || balance == null) {
             Timber.d("Balance not available: ${response.code()} ${response.message()}")
