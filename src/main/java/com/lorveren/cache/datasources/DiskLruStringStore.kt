@@ -15,6 +15,7 @@ class DiskLruStringStore @Inject constructor(
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     override fun setString(key: String, value: String) {
         val editor = diskLruCache.edit(key.hashKey())
+            ?: throw IOException("Entry is already being edited")
         // Slot 0 is the only value each entry holds, matching valueCount 1.
         editor.set(0, value)
         editor.commit()
