@@ -116,6 +116,7 @@ import com.lorveren.cache.clearing.CacheClearer;
 import com.lorveren.cache.datasources.CalendarTimeSource;
 import com.lorveren.cache.datasources.DiskLruStringStore;
 import com.lorveren.cache.di.CacheModule;
+import com.lorveren.cache.di.CacheModule_ProvideDiskLruCacheFactory;
 import com.lorveren.cache.di.CacheModule_ProvideMemoryFactory;
 import com.lorveren.cache.di.CacheModule_ProvideSharedPreferencesFactory;
 import com.lorveren.cas.AuthHeaderStore;
@@ -2115,6 +2116,8 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
      */
     private Provider<LruCache<String, CacheEntry<Object>>> provideMemoryProvider;
 
+    private Provider<DiskLruCache> provideDiskLruCacheProvider;
+
     private Provider<OkHttpWebSocketClient> provideOkHttpWebSocketClientProvider;
 
     /**
@@ -2808,11 +2811,11 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Asks the module for a disk cache on every call, so each DiskLruStringStore makes its own
-     * request. Whether they end up on the same cache is up to the module.
+     * The one disk cache of the app (CacheModule.provideDiskLruCache is @Singleton), shared by
+     * every DiskLruStringStore.
      */
     private DiskLruCache diskLruCache() {
-      return cacheModule.provideDiskLruCache(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return provideDiskLruCacheProvider.get();
     }
 
     private DiskLruStringStore diskLruStringStore() {
@@ -3399,6 +3402,7 @@ public final class DaggerCasinoApplication_HiltComponents_SingletonC {
       this.dataSourceLockProvider = DoubleCheck.provider(new SwitchingProvider<DataSourceLock<DataResponse<Deeplinks>>>(singletonCImpl, 48));
       // Id 50 sits between 48 and 49, in line with the id-based selection noted above.
       this.provideMemoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      this.provideDiskLruCacheProvider = DoubleCheck.provider(CacheModule_ProvideDiskLruCacheFactory.create(cacheModuleParam, ApplicationContextModule_ProvideContextFactory.create(applicationContextModuleParam)));
       this.memoryCacheProvider = DoubleCheck.provider(new SwitchingProvider<MemoryCache<DataResponse<Deeplinks>>>(singletonCImpl, 49));
       this.dataSourceLockProvider2 = DoubleCheck.provider(new SwitchingProvider<DataSourceLock<DataResponse<CasinoCloudConfig>>>(singletonCImpl, 51));
       this.memoryCacheProvider2 = DoubleCheck.provider(new SwitchingProvider<MemoryCache<DataResponse<CasinoCloudConfig>>>(singletonCImpl, 52));

@@ -36,6 +36,7 @@ class CacheModule {
     }
 
     @Provides
+    @Singleton
     fun provideDiskLruCache(@ApplicationContext context: Context): DiskLruCache {
         // App version 1, one value per entry, and a 1,000,000-byte size limit.
         return DiskLruCache.open(File(context.cacheDir, "lru_cache_string_store"), 1, 1, 1000 * 1000)
