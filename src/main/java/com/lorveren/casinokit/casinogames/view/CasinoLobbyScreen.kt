@@ -99,17 +99,15 @@ private fun CasinoLobby(
     onGridSwitcherClick: (Boolean) -> Unit = {},
 ) {
     val listState = rememberLazyListState()
-    val showGradientForCategories = remember {
+    val showGradientForCategories = remember(recentlyPlayedGames.isEmpty()) {
         derivedStateOf {
-            // True once the list has scrolled two items down. With recently played games shown,
-            // that is when the categories header reaches the top; without them it is one item
-            // after the header.
-            listState.firstVisibleItemIndex >= 2
+            // True once the categories header reaches the top, at 1 or 2 as recently played is shown.
+            listState.firstVisibleItemIndex >= getCategoriesHeadersDefaultIndex(recentlyPlayedGames.isEmpty())
         }
     }
     val scope = rememberCoroutineScope()
     // Index of the categories headers item, or its default position when it is not visible.
-    val indexOfCategoriesHeaders = remember {
+    val indexOfCategoriesHeaders = remember(recentlyPlayedGames.isEmpty()) {
         derivedStateOf {
             // The header's real index comes from the laid-out items, found by its key, so this
             // only works while it is on screen; otherwise the fallback index is used.
