@@ -74,7 +74,7 @@ class GameFilterRepositoryImpl @Inject constructor(
         baseUrl: String
     ): BannerData =
         try {
-            val syndicateGameIds = filter.games?.joinToString(",").toString()
+            val syndicateGameIds = filter.games?.joinToString(",")
             // Without a game library endpoint no request is made and an empty banner is returned.
             val gameLibrary = filter.endpoints?.gameLibrary ?: return BannerData()
             val url = baseUrl + gameLibrary.url
