@@ -10,6 +10,7 @@ import com.lorveren.casinokit.tracking.model.ClickedGame
 import com.lorveren.casinokit.tracking.model.GameTrackingUseCase
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.util.flow.Result
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -25,6 +26,8 @@ abstract class BaseGamesViewModel(
      * only its own field without losing concurrent changes to the others.
      */
     protected val _lobbyUiState = MutableStateFlow(LobbyUiState())
+
+    private var recentlyPlayedJob: Job? = null
 
     /**
      * Runs in the base constructor, before any subclass property initializers, so anything started
@@ -49,8 +52,8 @@ abstract class BaseGamesViewModel(
     private fun subscribeForRefreshDataEvent() {
         viewModelScope.launchWithExceptionHandler {
             notifyEventInteractor.refreshDataOnBackToLobbyEvent.collect {
-                // Each event launches another collector in viewModelScope. Earlier collectors keep
-                // running until the scope is cleared.
+                // Each event launches another collector in viewModelScope. The new collector
+                // cancels the earlier one when it starts.
                 observeRecentlyPlayedGames()
             }
         }
@@ -86,7 +89,7 @@ abstract class BaseGamesViewModel(
                 val isLoading = result is Result.Waiting
                 // Waiting and success both set error to an empty string, so an old message is
                 // cleared as soon as a new status arrives.
-                val error = if (result is Result.Error) result.exception.localizedMessage else ""
+                val error = if (result is Result.Error) result.exception.localizedMessage ?: result.exception.toString() else ""
                 _lobbyUiState.update {
                     it.copy(
                         isLoading = isLoading,
@@ -98,7 +101,8 @@ abstract class BaseGamesViewModel(
     }
 
     internal fun observeRecentlyPlayedGames() {
-        viewModelScope.launchWithExceptionHandler {
+        recentlyPlayedJob?.cancel()
+        recentlyPlayedJob = viewModelScope.launchWithExceptionHandler {
             recentlyPlayedGamesUseCase.recentlyPlayedGames.collect { data ->
                 _lobbyUiState.update { it.copy(recentlyPlayedGames = data) }
             }
