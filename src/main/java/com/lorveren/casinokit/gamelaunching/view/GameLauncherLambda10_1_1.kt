@@ -16,8 +16,7 @@ private class GameLauncherLambda10_1_1(
 ) {
     @Composable
     operator fun invoke() {
-        LastPlayedGamesView(
-            boxScope,
+        boxScope.LastPlayedGamesView(
             isLastPlayedGamesVisible,
             isPortrait,
             lastPlayedGames,
