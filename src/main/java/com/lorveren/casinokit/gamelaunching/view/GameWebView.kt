@@ -4,7 +4,10 @@ import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -27,7 +30,7 @@ fun GameWebView(
     onLoaderVisibilityChanged: (Boolean) -> Unit = {},
 ) {
     // Assigned only inside the AndroidView factory below.
-    var gameLauncherWebView: GameLauncherWebView? = null
+    var gameLauncherWebView by remember { mutableStateOf<GameLauncherWebView?>(null) }
     // The client is rebuilt only when the launch URL changes, so recompositions with the same URL
     // reuse it.
     val webViewClient = remember(gameLauncherData.gameLaunchingUrl) {
