@@ -32,6 +32,7 @@ import java.io.IOException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -67,6 +68,8 @@ class GameLauncherViewModel @Inject constructor(
     private val _gameLauncherUiState = MutableStateFlow<GameLauncherUiState>(GameLauncherUiState.EMPTY_STATE)
 
     val gameLauncherUiState: StateFlow<GameLauncherUiState> = _gameLauncherUiState.asStateFlow()
+
+    private var lastPlayedGamesJob: Job? = null
 
     /**
      * The subscriptions are launched before the URL fetch and tracking. Each step runs in its own
@@ -138,7 +141,8 @@ class GameLauncherViewModel @Inject constructor(
     }
 
     private fun fetchLastPlayedGames() {
-        viewModelScope.launchWithExceptionHandler {
+        lastPlayedGamesJob?.cancel()
+        lastPlayedGamesJob = viewModelScope.launchWithExceptionHandler {
             combine(loggedInSource.isLoggedIn,
                 recentlyPlayedGamesUseCase.recentlyPlayedGames) { loggedIn, lastPlayedGames ->
                 if (loggedIn) {
@@ -188,7 +192,7 @@ class GameLauncherViewModel @Inject constructor(
             _gameLauncherUiState.update { state ->
                 GameLauncherUiState.EMPTY_STATE.copy(gameMenuItems = state.gameMenuItems.map { it.copy(isSelected = false) })
             }
-            // Starts a new collector on every refresh. It writes the last played games only while
+            // Starts a new collector on every refresh, replacing the previous one. It writes the last played games only while
             // the user is logged in.
             fetchLastPlayedGames()
         }
@@ -304,7 +308,7 @@ class GameLauncherViewModel @Inject constructor(
 
     private fun getGameLauncherError(exception: Exception): ErrorDialogData? {
         // Only the cause is inspected, not the exception itself. A cause that is not a
-        // GameLauncherURLException maps to null, which clears any shown error dialog.
+        // GameLauncherURLException is logged and shows the generic launch error dialog.
         val cause = exception.cause
         Timber.e("gamelauncher exception : $cause")
         return when (cause) {
@@ -344,7 +348,13 @@ class GameLauncherViewModel @Inject constructor(
                     }
                 }
             }
-            else -> null
+            else -> {
+                splunkErrorDialogLog(exception)
+                ErrorDialogData(
+                    R.string.alert_error_title,
+                    R.string.alert_error_game_launch_msg
+                )
+            }
         }
     }
 
