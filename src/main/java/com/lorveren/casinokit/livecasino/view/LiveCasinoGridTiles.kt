@@ -107,10 +107,10 @@ fun LiveGameGridTile(
     liveGameItemViewModel: LiveGameItemViewModel? = null,
     onClick: () -> Unit = {},
 ) {
-    // The state is seeded from game only on first composition. Later values of game passed to this
-    // call do not replace it; only the subscription callback does. rememberSaveable needs LiveGame
-    // to be storable in a Bundle for the value to survive recreation.
-    var gameWithUpdate by rememberSaveable { mutableStateOf(game) }
+    // The state is seeded from game and seeded again whenever a different game is passed to this
+    // call; in between, only the subscription callback replaces it. LiveGame is Parcelable, so it
+    // still survives recreation.
+    var gameWithUpdate by rememberSaveable(game) { mutableStateOf(game) }
 
     // This scope is cancelled when the tile leaves composition, which ends any coroutines the
     // subscription launched in it.
@@ -120,8 +120,9 @@ fun LiveGameGridTile(
     // the effect leaves and onDispose unsubscribes.
     if (gameWithUpdate.liveUpdates) {
         // Keyed on gameId: a different id disposes the old subscription before subscribing again.
-        // Updates that keep the same id do not restart it.
-        DisposableEffect(key1 = gameWithUpdate.gameId) {
+        // Updates that keep the same id do not restart it. Keyed on game too, so a reseeded state
+        // gets a callback that writes to it, not to the state it replaced.
+        DisposableEffect(key1 = gameWithUpdate.gameId, key2 = game) {
             // With no view model nothing subscribes, and the tile keeps showing the game it was
             // given.
             liveGameItemViewModel?.subscribeToLiveGameUpdates(coroutineScope, gameWithUpdate) {
