@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
             "com.lorveren.casinokit.search.view.ComposableSingletons${'$'}SearchViewsKt.lambda-6.<anonymous> (SearchViews.kt:301)")
       }
       // A fixed query gives the bar a filled state to show. Lambda7 and lambda8 use the same text.
-      SearchBar(query = "random game")
+      SearchBar(searchQuery = "random game")
       if (isTraceInProgress()) {
         traceEventEnd()
       }
