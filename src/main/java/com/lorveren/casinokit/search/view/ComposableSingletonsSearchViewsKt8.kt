@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
       }
       // Shows the no-results view for the sample query. The body reads changed only for the skip
       // test and tracing.
-      NoResultsFound(query = "random game")
+      NoResultsFound(searchQuery = "random game")
       if (isTraceInProgress()) {
         traceEventEnd()
       }
