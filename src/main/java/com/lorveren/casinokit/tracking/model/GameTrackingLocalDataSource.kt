@@ -33,9 +33,9 @@ class GameTrackingLocalDataSource @Inject constructor() {
     }
 
     /**
-     * This takes a non-null value, so a keyword cannot be cleared back to null through it.
+     * A null keyword clears the one kept from an earlier click.
      */
-    fun setKeyword(keyword: String) {
+    fun setKeyword(keyword: String?) {
         gameTrackingState = gameTrackingState.copy(keyword = keyword)
     }
 }

@@ -31,7 +31,7 @@ class GameTrackingUseCase @Inject constructor(
             )
             setLobbyStyle(clickedGame.lobbyStyle)
             setGameFilter(clickedGame.category?.takeIf { it.isNotEmpty() })
-            clickedGame.keyword?.let { setKeyword(it) }
+            setKeyword(clickedGame.keyword)
         }
         val game = findGame(clickedGame.gameId) ?: return
         gameTracker.trackGameInteraction(game, gameTrackingLocalDataSource.gameTrackingState)
