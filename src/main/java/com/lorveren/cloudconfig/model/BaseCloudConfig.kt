@@ -69,7 +69,7 @@ open class BaseCloudConfig : CloudConfig {
     val featurePSEDSEnabledJurisdictionsV2: Map<String, Array<String>> = mapOf(
         "EE" to arrayOf("EE"),
         "NL" to arrayOf("NL"),
-        "UK" to arrayOf("UK"),
+        "UK" to arrayOf("GB"),
         "IE" to arrayOf("IE"),
         "RO" to arrayOf("RO"),
         "SE" to arrayOf("SE"),
