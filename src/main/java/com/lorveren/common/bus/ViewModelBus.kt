@@ -32,9 +32,11 @@ class ViewModelBus @Inject constructor() {
     fun <T> forEvent(clazz: Class<T>): MutableSharedFlow<T> {
         // One flow per exact runtime class, so subscribers to a supertype never receive subclass
         // events.
-        if (flows[clazz] == null) flows[clazz] = MutableSharedFlow<T>()
+        return synchronized(flows) {
+            if (flows[clazz] == null) flows[clazz] = MutableSharedFlow<T>()
 
-        return flows[clazz] as MutableSharedFlow<T>
+            flows[clazz] as MutableSharedFlow<T>
+        }
     }
 
     /**
