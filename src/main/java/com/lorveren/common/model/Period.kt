@@ -29,7 +29,7 @@ enum class Period(
                 it.period,
                 it.periodically,
                 it.periodNum.toString()
-            ).contains(type)
+            ).contains(type) && type.isNotEmpty()
         } ?: Unknown
 
         @JvmStatic
