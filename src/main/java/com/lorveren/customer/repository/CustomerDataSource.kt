@@ -87,7 +87,7 @@ class CustomerDataSource @Inject constructor(
     }
 
     private suspend fun saveAllCustomerDataAfterLogin(customer: Customer): Customer {
-        return lock.write {
+        return run {
             // Market config is saved first, so locale, jurisdiction and legacy location are
             // applied before the customer is cached.
             customer.marketConfig.apply {
@@ -129,15 +129,12 @@ class CustomerDataSource @Inject constructor(
     suspend fun getCustomer(): Customer? {
         // When the cache is empty, the customer is read from preferences and cached, so later
         // calls skip the disk.
-        lock.read {
-            customerInMemory?.let {
-                return it
-            } ?: run {
-                val customerFromSharedPref = getCustomerFromSharedPref()
-                customerFromSharedPref?.let { setCustomerInMemory(customer = it) }
-                return customerFromSharedPref
-            }
+        lock.read { customerInMemory }?.let {
+            return it
         }
+        val customerFromSharedPref = getCustomerFromSharedPref()
+        customerFromSharedPref?.let { setCustomerInMemory(customer = it) }
+        return customerFromSharedPref
     }
 
     private fun setCustomerInMemory(customer: Customer) {
@@ -184,9 +181,11 @@ class CustomerDataSource @Inject constructor(
     suspend fun deleteCustomerInfo() {
         withContext(dispatcher.io()) {
             // clear() removes every key in this file, including the password and session start
-            // time. The in-memory customer and market config are not touched here.
+            // time. The in-memory customer is cleared afterwards; the in-memory market config is
+            // kept, so the app stays in its market for the rest of the session.
             sharedPreferences.edit().clear().commit()
         }
+        lock.write { customerInMemory = null }
     }
 
     suspend fun updateSession(sessionId: String) {
@@ -233,14 +232,13 @@ class CustomerDataSource @Inject constructor(
     }
 
     private suspend fun saveMarketConfig(locale: String, countryCode: String, jurisdiction: String, currency: String) {
-        // Cache, preferences, locale manager, logging jurisdiction and legacy location are all
-        // updated under the write lock, so readers see either the old config or the new one, not a
-        // mix.
+        // Preferences are written first; cache, locale manager, logging jurisdiction and legacy
+        // location are then all updated under the write lock, so readers see either the old
+        // config or the new one, not a mix.
+        val config = MarketConfig(locale, countryCode, jurisdiction, currency)
+        saveMarketConfigToSharedPref(config)
         lock.write {
-            val config = MarketConfig(locale, countryCode, jurisdiction, currency).apply {
-                marketConfigInMemory = this
-                saveMarketConfigToSharedPref(this)
-            }
+            marketConfigInMemory = config
             DefaultLocaleManager.getInstance().setCurrentLocale(locale)
             SplunkModule.setJurisdiction(jurisdiction)
             setLegacyLocationData(config)
@@ -259,26 +257,26 @@ class CustomerDataSource @Inject constructor(
     }
 
     override suspend fun getMarketConfig(): MarketConfig {
-        lock.read {
-            marketConfigInMemory?.let {
-                Timber.tag("MarketConfig").d("getMarketConfig from memory: $it")
-                return it
-            } ?: run {
-                // A config loaded from preferences is cached and pushed to the legacy location
-                // holder, but the locale manager and logging jurisdiction are set only by
-                // saveMarketConfig.
-                return getMarketConfigFromSharedPref()?.let {
+        lock.read { marketConfigInMemory }?.let {
+            Timber.tag("MarketConfig").d("getMarketConfig from memory: $it")
+            return it
+        }
+        // A config loaded from preferences is cached and pushed to the legacy location holder, but
+        // the locale manager and logging jurisdiction are set only by saveMarketConfig. The disk
+        // read runs outside the lock; a config saved meanwhile wins.
+        return getMarketConfigFromSharedPref()?.let { fromPrefs ->
+            lock.write {
+                marketConfigInMemory ?: fromPrefs.also {
                     setLegacyLocationData(it)
                     marketConfigInMemory = it
                     Timber.tag("MarketConfig").d("getMarketConfig from shared pref: $it")
-                    it
-                } ?: run {
-                    // Callers never get null here. When nothing usable is stored, they get
-                    // MarketConfig.EMPTY.
-                    MarketConfig.EMPTY.also {
-                        Timber.tag("MarketConfig").e("Market config is not set: $it")
-                    }
                 }
+            }
+        } ?: run {
+            // Callers never get null here. When nothing usable is stored, they get
+            // MarketConfig.EMPTY.
+            MarketConfig.EMPTY.also {
+                Timber.tag("MarketConfig").e("Market config is not set: $it")
             }
         }
     }
