@@ -66,7 +66,7 @@ class JockeyInteractor @Inject constructor(
             val jsonPayload = jsonPayloadObject[KEY_PAYLOAD].asJsonObject
             val customerId = if (jsonPayload.has(KEY_CUSTOMER_ID)) {
                 jsonPayload[KEY_CUSTOMER_ID].asString
-            } else customerRepository.get().getCustomer()?.customerId.toString().ifBlank { "unknown-customer-id" }
+            } else customerRepository.get().getCustomer()?.customerId?.toString().orEmpty().ifBlank { "unknown-customer-id" }
 
             when {
                 // Type names match case-insensitively, e.g. "registration" or "DEPOSITCOMPLETED".
