@@ -1,6 +1,7 @@
 package com.lorveren.environmentswitch
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -50,6 +51,8 @@ class SwitchBoardDialogFragment : Hilt_SwitchBoardDialogFragment(), View.OnClick
     val binding: DialogSwitchBoardBinding by viewBinding(DialogSwitchBoardBinding::bind)
 
     private val viewModel: EnvironmentSwitchViewModel by viewModels()
+
+    private var restartContext: Context? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,10 +128,11 @@ class SwitchBoardDialogFragment : Hilt_SwitchBoardDialogFragment(), View.OnClick
             switchBoardEnvironment.setText(FlavorUtil.getFlavorName(appInfo.isGPFlavor))
             switchBoardConfirm.setOnClickListener {
                 viewModel.onConfirmClick()
+                restartContext = requireContext().applicationContext
 
                 // The restart runs on a Timer thread RESTART_APP_DELAY (300 ms) after
-                // onConfirmClick returns, not on the main thread; requireContext() throws if the
-                // fragment is no longer attached by then.
+                // onConfirmClick returns, not on the main thread; it uses the application context
+                // so it still works if the fragment is no longer attached by then.
                 Timer().schedule(
                     object : TimerTask() {
                         override fun run() {
@@ -163,12 +167,13 @@ class SwitchBoardDialogFragment : Hilt_SwitchBoardDialogFragment(), View.OnClick
     }
 
     private fun restartApplication() {
-        val packageManager = requireContext().packageManager
+        val context = restartContext ?: requireContext()
+        val packageManager = context.packageManager
         val mainIntent =
-            packageManager.getLaunchIntentForPackage(requireContext().packageName)
+            packageManager.getLaunchIntentForPackage(context.packageName)
         val restartIntent =
             Intent.makeRestartActivityTask(mainIntent?.component)
-        requireContext().startActivity(restartIntent)
+        context.startActivity(restartIntent)
         // Ends the process right after the restart intent is sent, so the app comes back in a new
         // process; nothing after this line runs.
         Runtime.getRuntime().exit(0)
