@@ -30,7 +30,7 @@ class FingerprintAuthViewModel @Inject constructor(
         .filter { status -> status is AuthenticationStatus.Error || status is AuthenticationStatus.Success }
         .map { Unit }
         .onEach { }
-        .dropWhile { isPaused }
+        .filter { !isPaused }
         .asLiveData(viewModelScope.coroutineContext)
 
     /**
