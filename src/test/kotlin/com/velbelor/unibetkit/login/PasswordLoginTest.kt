@@ -83,7 +83,7 @@ class PasswordLoginTest {
         val second = ShadowDialog.getLatestDialog().apply { dismiss() }
         answers["POST /login-api/methods/password"] = json("""{"code":"BLOCKED_SELF_EXCLUSION_TAKE_A_BREAK;1799236800000"}""", 403)
         val breakText = activity.getString(AuthLoginError.BLOCKED_SELF_EXCLUSION_TAKE_A_BREAK.messageId,
-            SimpleDateFormat("dd/MM/yyyy HH:mm aa", Locale.getDefault()).format(Date(1799236800000)))
+            SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.getDefault()).format(Date(1799236800000)))
         activity.findViewById<View>(R.id.auth_login_button).performClick()
         idleUntil { ShadowDialog.getLatestDialog() !== second && alertMessage() == breakText }
     }

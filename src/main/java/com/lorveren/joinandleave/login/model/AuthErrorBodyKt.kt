@@ -79,7 +79,7 @@ internal fun getDateByString(errorDescription: String): String? {
             .substringBefore("\"}")
 
         val date = Date(timeString.toLong())
-        DateTimeUtils.getFormattedTime(date, "dd/MM/yyyy HH:mm aa")
+        DateTimeUtils.getFormattedTime(date, "dd/MM/yyyy hh:mm aa")
     } catch (e: Exception) {
         // A missing or non-numeric timestamp throws NumberFormatException, which returns null
         // here.
