@@ -48,7 +48,7 @@ fun AppCompatActivity.openLoginPage(
         // Android 12 (S) and later require an explicit mutability flag. It must be mutable so
         // AppAuth can add the response to the intent.
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_MUTABLE
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
