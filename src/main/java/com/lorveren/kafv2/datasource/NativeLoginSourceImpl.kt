@@ -89,7 +89,7 @@ class NativeLoginSourceImpl @Inject constructor(
             // Any non-success status becomes a failure whose message carries the error code and
             // server message.
             return Result.failure(
-                Exception("NativeLoginSource login failed\nError code: ${resource.kindredErrorCode}}\n${resource.message}")
+                Exception("NativeLoginSource login failed\nError code: ${resource.kindredErrorCode}\n${resource.message}")
             )
         }
     }
