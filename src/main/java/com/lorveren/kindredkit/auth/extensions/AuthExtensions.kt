@@ -45,7 +45,7 @@ fun AppCompatActivity.openLoginPage(
 
         // Android 12 and later reject a PendingIntent without an explicit mutability flag.
         val flags =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         authService.performAuthorizationRequest(
             request,
             PendingIntent.getActivity(applicationContext, 0, completionIntent, flags),
