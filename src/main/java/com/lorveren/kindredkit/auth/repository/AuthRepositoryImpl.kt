@@ -23,6 +23,7 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -174,7 +175,10 @@ internal class AuthRepositoryImpl @Inject constructor(
                 exception = null,
             )
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            Timber.e(e, "authdebug updating auth state failed")
             false
         }
     }
