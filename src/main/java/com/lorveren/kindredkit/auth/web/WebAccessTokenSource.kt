@@ -21,10 +21,10 @@ class WebAccessTokenSource @Inject constructor(
 ) {
 
     /**
-     * Unbuffered channel: each send waits until a collector takes it, and receiveAsFlow hands each
+     * Unlimited buffer: a send never waits for a collector, and receiveAsFlow hands each
      * token to just one collector.
      */
-    private val _accessToken = Channel<String>()
+    private val _accessToken = Channel<String>(Channel.UNLIMITED)
     private val accessToken: Flow<String> = _accessToken.receiveAsFlow()
 
     fun getAccessToken(): Flow<String> = accessToken
@@ -38,11 +38,9 @@ class WebAccessTokenSource @Inject constructor(
                 ClientSecretPost(clientSecret)
             ) { token: String?, _, _ ->
                 if (token != null) {
-                    // The callback isn't a coroutine, so runBlocking is needed to call the
-                    // suspending send.
-                    runBlocking {
-                        _accessToken.send(token)
-                    }
+                    // The callback isn't a coroutine, so the token is offered without suspending;
+                    // the unlimited buffer always accepts it.
+                    _accessToken.trySend(token)
                 }
             }
         }
