@@ -56,13 +56,13 @@ object CachePerformanceTests {
             cache.setSerialized(testObj)
             val result = cache.get<TestClass>()
 
-            // Fields are only read back; the results of the checks are not used
-            result?.foo
-            result?.bar
-            result?.baz == "test string"
-            // As the lambda's last expression, this comparison alone is its value; the comparison
-            // above is discarded.
-            result?.nested?.foobar == "some other string"
+            // Each field read back is compared with the one written
+            result?.foo == true &&
+                result?.bar == 999 &&
+                result?.baz == "test string" &&
+                // As the lambda's last expression, this whole conjunction is its value; every
+                // comparison above counts.
+                result?.nested?.foobar == "some other string"
         }
     }
 }
