@@ -68,7 +68,11 @@ fun InformationView(modifier: Modifier = Modifier, body: String = "", title: Str
                     modifier = Modifier.size(12.dp),
                     onClick = onCloseClick
                 ) {
-
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_close_white),
+                        contentDescription = null,
+                        tint = colorResource(id = R.color.greyish_brown)
+                    )
                 }
             }
             Text(
