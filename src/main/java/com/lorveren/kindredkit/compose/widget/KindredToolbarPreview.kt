@@ -8,7 +8,7 @@ import com.lorveren.widget.toolbar.KindredToolbar.ToolbarOnClickListener
  * Every listener callback does nothing, so taps on toolbar buttons have no effect in the preview.
  */
 val KindredToolbarPreview: @Composable () -> Unit = {
-    KindredToolbar(toolbarData = KindredToolbarData(object : ToolbarOnClickListener {
+    KindredToolbar(data = KindredToolbarData(object : ToolbarOnClickListener {
         override fun onLoginClick(view: View) {
             // no op
         }
