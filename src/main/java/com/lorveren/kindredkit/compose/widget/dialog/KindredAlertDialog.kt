@@ -26,8 +26,8 @@ import com.lorveren.kindredkit.compose.widget.button.KindredTextButton
 import com.lorveren.kindredkit.compose.widget.dialog.model.AlertDialogButtonData
 
 /**
- * Buttons hide the dialog only by writing false to openDialog, so the caller must keep that state
- * across recompositions to see it close.
+ * Buttons hide the dialog only by writing false to openDialog, so a caller that passes its own state
+ * must keep it across recompositions to see it close.
  */
 @Composable
 fun KindredAlertDialog(
@@ -37,7 +37,7 @@ fun KindredAlertDialog(
   @StringRes titleRes: Int? = null,
   negativeButtonData: AlertDialogButtonData? = null,
   positiveButtonData: AlertDialogButtonData? = null,
-  openDialog: MutableState<Boolean> = mutableStateOf(true),
+  openDialog: MutableState<Boolean> = remember { mutableStateOf(true) },
   shouldDismissOnPositiveButton: Boolean = true,
 ) {
   MaterialTheme() {
