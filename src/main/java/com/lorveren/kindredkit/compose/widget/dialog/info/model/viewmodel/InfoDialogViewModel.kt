@@ -18,7 +18,7 @@ open class InfoDialogViewModel : ViewModel() {
 
     fun onButtonClick(action: InfoDialogActionUiState.Action) {
         // Ignore clicks while a previous one is still being applied
-        if (onButtonClickJob != null) return
+        if (onButtonClickJob?.isActive == true) return
         onButtonClickJob = viewModelScope.launch {
             try {
                 _infoUiState.update { currentState ->
