@@ -73,7 +73,7 @@ class PermissionsModuleImpl : IPermissionsModule {
     }
     
     override fun onStoragePermissionsDeclinedPermanently() {
-        activity?.showTitledAlert(
+        getFragmentActivity()?.showTitledAlert(
             title = R.string.storagePermission,
             message = R.string.storagePermission_required,
             positiveButtonText = R.string.open_settings,
