@@ -33,7 +33,7 @@ class FullScreenContainer @JvmOverloads constructor(
         // are needed.
         if (this.regBar == null) return
         this.regBar?.id = View.generateViewId()
-        addView(this.regBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(this.regBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
         // Clone the current children's params, pin the bar to top, start and end (centred
         // horizontally), then write back.
