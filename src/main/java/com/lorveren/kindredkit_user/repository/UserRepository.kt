@@ -215,10 +215,10 @@ class UserRepository @Inject constructor(
             return@withContext velbelorApi.getUserMessages(
                 userName = user.userName,
                 brand = "velbelor"
-            ).asData().data?.unread().orZero()
-                .also {
+            ).asData().data?.unread()
+                ?.also {
                     inMemoryMessageCache.value = it
-                }
+                }.orZero()
         }
     }
 
