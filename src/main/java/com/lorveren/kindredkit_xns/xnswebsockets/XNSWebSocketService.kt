@@ -42,8 +42,9 @@ class XNSWebSocketService(
                     _messages?.emit(xnsMessage)
                 }
                 // A timeout logout is forwarded whatever its session id. One that also matches
-                // currentSessionId is emitted a second time.
-                if (xnsMessage.body.logoutType == XNSMessage.CustomerLogout.Logout.Type.TIMEOUT) {
+                // currentSessionId has already been emitted above and is not emitted again.
+                if (xnsMessage.body.velbelorSessionId != currentSessionId &&
+                    xnsMessage.body.logoutType == XNSMessage.CustomerLogout.Logout.Type.TIMEOUT) {
                     _messages?.emit(xnsMessage)
                 }
             }
