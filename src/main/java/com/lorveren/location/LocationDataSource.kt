@@ -52,6 +52,7 @@ class LocationDataSource @Inject constructor(
                     if (continuation.isActive) {
                         continuation.resume(locationResult.lastLocation!!)
                     }
+                    locationClient.removeLocationUpdates(this)
                 }
             }
         }
