@@ -35,12 +35,14 @@ fun Context.observeConnectivityAsFlow(): Flow<Network> = callbackFlow {
 }
 
 fun networkCallback(callback: (Network) -> Unit): ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
+    private val availableNetworks = mutableSetOf<android.net.Network>()
     /**
      * Called when a network satisfying the request becomes available.
      *
      * @param network The [android.net.Network] of the satisfying network.
      */
     override fun onAvailable(network: android.net.Network) {
+        availableNetworks.add(network)
         callback(Network.Connected)
     }
 
@@ -51,6 +53,7 @@ fun networkCallback(callback: (Network) -> Unit): ConnectivityManager.NetworkCal
      * @param network The [android.net.Network] lost.
      */
     override fun onLost(network: android.net.Network) {
-        callback(Network.NotConnected)
+        availableNetworks.remove(network)
+        callback(if (availableNetworks.isEmpty()) Network.NotConnected else Network.Connected)
     }
 }
