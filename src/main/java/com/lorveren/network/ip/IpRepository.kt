@@ -3,6 +3,7 @@ package com.lorveren.network.ip
 import com.lorveren.configuration.model.BuildTypes
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
@@ -32,6 +33,8 @@ class IpRepository @Inject constructor(
     private suspend fun getIp(call: suspend () -> retrofit2.Response<IpResponse>): String = try {
         val response = call()
         if (response.isSuccessful) response.body()?.ip.orEmpty() else ""
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.d(e, "Real IP not fetched")
         ""
