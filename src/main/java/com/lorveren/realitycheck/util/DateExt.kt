@@ -33,8 +33,8 @@ fun formatDurationText(duration: Long): String {
 }
 
 fun formatCurrencyAndAmount(amount: Amount?): String {
-    val currencySymbol = amount?.currencyCode?.getCurrencySymbol(Locale.US)
+    val currencySymbol = amount?.currencyCode?.getCurrencySymbol(Locale.US).orEmpty()
     // A null or empty amount yields an empty numeral.
     val amountNumeral = amount?.amount.takeIf { !it.isNullOrEmpty() }.orEmpty()
-    return "%1s%2s".format(currencySymbol, amountNumeral)
+    return "%1\$s%2\$s".format(currencySymbol, amountNumeral)
 }
