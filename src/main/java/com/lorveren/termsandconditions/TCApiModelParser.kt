@@ -100,7 +100,7 @@ class TCApiModelParser @Inject constructor() {
         // This matches an anchor whose href starts with "javascript" and contains "mailto:", with
         // an email address as its text. It is rewritten to a plain mailto link on that address.
         val pattern =
-            Pattern.compile("<a\\s+href=\"javascript.*mailto:.*\"\\s*>\\s*([A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64})\\s*<\\/a>")
+            Pattern.compile("<a\\s+href=\"javascript[^>]*?mailto:[^>]*\"\\s*>\\s*([A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64})\\s*<\\/a>")
 
         val content = pattern.matcher(termsWithStyleApplied)
             .replaceAll("<a href=\"mailto:$1\">$1</a>")
