@@ -47,7 +47,7 @@ import com.lorveren.termsandconditions.view.constants.dialogTitleTextStyle
 @Composable
 fun TCPrivacyComposeDialog(
         tcContent: TCContent,
-        openDialog: MutableState<Boolean> = mutableStateOf(true),
+        openDialog: MutableState<Boolean> = remember { mutableStateOf(true) },
         onAccept: () -> Unit,
         onDecline: () -> Unit,
         externalLinkClicked: (url: String) -> Unit
