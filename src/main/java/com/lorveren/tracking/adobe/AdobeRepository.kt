@@ -1,6 +1,7 @@
 package com.lorveren.tracking.adobe
 
 import android.content.SharedPreferences
+import kotlin.coroutines.cancellation.CancellationException
 import com.lorveren.tracking.tealium.TealiumTracker
 import javax.inject.Inject
 import timber.log.Timber
@@ -23,16 +24,18 @@ class AdobeRepository @Inject constructor(
      */
     suspend fun getVisitorId(): String? {
         if (!isEnabled) return null
-        sharedPreferences.getString(KEY_VISITOR_ID, null)?.let { return it }
+        val storedId = sharedPreferences.getString(KEY_VISITOR_ID, null)
         return try {
-            val body = adobeApi.getVisitorId(ORG_ID, visitorId = null).body()
-            val visitorId = body?.visitorId ?: return null
+            val body = adobeApi.getVisitorId(ORG_ID, visitorId = storedId).body()
+            val visitorId = body?.visitorId ?: return storedId
             sharedPreferences.edit().putString(KEY_VISITOR_ID, visitorId).apply()
             TealiumTracker.setAdobeInfo(visitorId, body.dcsRegion ?: 0)
             visitorId
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.d(e, "Adobe visitor ID not fetched")
-            null
+            storedId
         }
     }
 
