@@ -57,7 +57,14 @@ class ErrorTrackingInterceptor @Inject constructor() : Interceptor {
             }
         }.map { it.toString() }
         val responseCode = responseWithErrorCodeHeader.code
-        val responseHeaders = responseWithErrorCodeHeader.headers.map { it.toString() }
+        val responseHeaders = responseWithErrorCodeHeader.headers.map {
+            when (it.first.lowercase()) {
+                "set-cookie" -> "Set-Cookie" to "Customer data not allowed in Splunk"
+                "cookie" -> "Cookie" to "Customer data not allowed in Splunk"
+                "authorization" -> "Authorization" to "KAF token not allowed in Splunk"
+                else -> it
+            }
+        }.map { it.toString() }
         val responseBody = responseWithErrorCodeHeader.peekBody(4000L).string()
         val kindredCodeFromResponse = KindredErrorCode.detectKindredErrorCode(responseBody)
 
