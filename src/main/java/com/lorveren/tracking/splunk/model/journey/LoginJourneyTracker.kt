@@ -30,7 +30,7 @@ class LoginJourneyTracker @Inject constructor(
 
     var loginMethod: LoginMethod? = null
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e -> Timber.tag(TAG).e(e) })
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1) + CoroutineExceptionHandler { _, e -> Timber.tag(TAG).e(e) })
 
     fun onEvent(event: LoginEvent) {
         val journeyEvent = JourneyEvent(event.identifier, System.currentTimeMillis())
