@@ -97,9 +97,13 @@ fun Activity.sendMail(url: String){
     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailto.to))
     intent.putExtra(Intent.EXTRA_TEXT, mailto.body)
     intent.putExtra(Intent.EXTRA_SUBJECT, mailto.subject)
-    intent.putExtra(Intent.EXTRA_CC, mailto.cc)
+    mailto.cc?.let { intent.putExtra(Intent.EXTRA_CC, arrayOf(it)) }
     intent.type = "message/rfc822"
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No app handles this mail type.
+    }
 }
 
 fun Activity.launchGooglePlayStore(targetPackageName: String) {
