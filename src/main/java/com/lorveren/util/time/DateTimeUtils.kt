@@ -2,6 +2,7 @@ package com.lorveren.util.time
 
 import java.text.DateFormat
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -62,7 +63,10 @@ object DateTimeUtils {
     fun isValidTimeFormatHHMMZ(time: String?): Boolean {
         if (time.isNullOrEmpty()) return false
         return try {
-            SimpleDateFormat(UTC_TIME_FORMAT_HHMMZ, Locale.US).apply { isLenient = false }.parse(time) != null
+            // parse(String) stops at a matching prefix; the whole text must be consumed.
+            val position = ParsePosition(0)
+            SimpleDateFormat(UTC_TIME_FORMAT_HHMMZ, Locale.US).apply { isLenient = false }
+                .parse(time, position) != null && position.index == time.length
         } catch (e: ParseException) {
             false
         }
