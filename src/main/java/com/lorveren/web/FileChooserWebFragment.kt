@@ -39,16 +39,15 @@ open class FileChooserWebFragment : Fragment() {
      * of [WebView] set the client to the [FileChooserWebChromeClient] instance
      */
     val fileChooserWebChromeClient by lazy {
-        // The first access must happen while the fragment has a view: viewLifecycleOwner throws
-        // before onCreateView and after onDestroyView. Later accesses reuse the same client and
-        // observers.
+        // Observers follow the fragment lifecycle, so they survive view recreation. Later accesses
+        // reuse the same client and observers.
         FileChooserWebChromeClient(permissionReqLauncher, imageLauncher)
             .also { client ->
 
-                client.enterFullScreen.filterNotNull().observeIn(viewLifecycleOwner) {
+                client.enterFullScreen.filterNotNull().observeIn(this@FileChooserWebFragment) {
                     fullScreenViewModel.onEnterFullScreen(it)
                 }
-                client.exitFullScreen.observeIn(viewLifecycleOwner) {
+                client.exitFullScreen.observeIn(this@FileChooserWebFragment) {
                     fullScreenViewModel.onExitFullScreen()
                 }
             }
