@@ -20,13 +20,16 @@ class NonPersistentCookieJar @Inject constructor(
     private val usStageCookie: USStageCookie
 ) : CookieJar {
     /**
-     * Cookie equality covers value and expiry, so a refreshed cookie is added next to the old one
-     * rather than replacing it.
+     * Cookie equality covers value and expiry, so a saved cookie first removes any stored one
+     * with the same name, domain and path.
      */
     private val cookieStore = mutableSetOf<Cookie>()
 
     @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        cookies.forEach { new ->
+            cookieStore.removeAll { it.name == new.name && it.domain == new.domain && it.path == new.path }
+        }
         cookieStore.addAll(cookies)
     }
 
@@ -49,6 +52,7 @@ class NonPersistentCookieJar @Inject constructor(
         return cookies
     }
 
+    @Synchronized
     fun clear() {
         cookieStore.clear()
     }
