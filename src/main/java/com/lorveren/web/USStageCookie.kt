@@ -48,18 +48,22 @@ class USStageCookie @Inject constructor(
     }
 
     /**
-     * Interceptor that adds the staging cookie header to every request
+     * Interceptor that adds the staging cookie to requests whose host the cookie's Domain matches
      */
     fun getInterceptor(): Interceptor? {
         // Null outside staging US builds, so callers can skip adding an interceptor.
         return if (isStagingUSApp()) {
-            // addHeader appends the header, so any Cookie header already on the request is kept.
+            // The cookie is joined to any Cookie header already on the request, so those cookies are kept.
             Interceptor { chain ->
-                val request = chain.request()
+                val original = chain.request()
+                val cookie = getCookie(original.url) ?: return@Interceptor chain.proceed(original)
+                val pair = "${cookie.name}=${cookie.value}"
+                val existing = original.header(HeaderName)
+                val request = original
                     .newBuilder()
-                    .addHeader(
+                    .header(
                         HeaderName,
-                        StagingCookie
+                        if (existing == null) pair else "$existing; $pair"
                     )
                     .build()
                 chain.proceed(request)
