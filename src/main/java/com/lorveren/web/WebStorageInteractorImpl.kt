@@ -39,8 +39,11 @@ class WebStorageInteractorImpl @Inject constructor(
     }
 
     override suspend fun onLogout() {
-        // Only the in-memory OkHttp jar is cleared. CookieManager cookies are left as they are.
+        // The in-memory OkHttp jar, the web view cookies and the web storage are cleared.
         cookieJar.clear()
+        cookieManager.removeAllCookies(null)
+        cookieManager.flush()
+        webStorage.deleteAllData()
         // Re-adds the staging cookie after logout. This does nothing outside staging US builds.
         usStageCookie.setCookie()
     }
