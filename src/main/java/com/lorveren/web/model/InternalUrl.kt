@@ -14,7 +14,7 @@ sealed class InternalUrl(val originalUrl: String) {
      */
     companion object {
         fun find(originalUrl: String): InternalUrl? =
-                InternalUrl::class.sealedSubclasses.mapNotNull { subClass -> subClass.primaryConstructor?.call(originalUrl) }.firstOrNull { subClass -> subClass.isValid() }
+                InternalUrl::class.sealedSubclasses.sortedBy { subClass -> subClass == NonVelbelor::class }.mapNotNull { subClass -> subClass.primaryConstructor?.call(originalUrl) }.firstOrNull { subClass -> subClass.isValid() }
     }
 
     /**
@@ -24,7 +24,8 @@ sealed class InternalUrl(val originalUrl: String) {
 
     class WorldpayVerification(originalUrl: String) : InternalUrl(originalUrl) {
         override fun isValid(): Boolean {
-            return originalUrl.contains("www.velbelor.com") && originalUrl.contains("/transaction-completed?")
+            val uri = Uri.parse(originalUrl)
+            return uri.host.equals("www.velbelor.com", ignoreCase = true) && uri.path?.endsWith("/transaction-completed") == true && uri.query != null
         }
     }
 
