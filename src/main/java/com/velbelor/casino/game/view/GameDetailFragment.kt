@@ -52,7 +52,6 @@ import com.velbelor.unibetkit.view.activity.IProgressDialog
 import com.velbelor.unibetkit.widget.layoutmanager.LinearLastItemOffsetDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.system.exitProcess
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -462,7 +461,7 @@ class GameDetailFragment : Hilt_GameDetailFragment(), GameItemClickListener {
             if (isLocaleNotEmpty()) {
                 startGameLaunch(false)
             } else {
-                exitProcess(0)
+                launchLogin()
             }
         }
 
