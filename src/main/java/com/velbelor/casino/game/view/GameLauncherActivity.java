@@ -1164,7 +1164,6 @@ public class GameLauncherActivity extends Hilt_GameLauncherActivity
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showCloseGameAlert();
     }
 
@@ -1256,10 +1255,10 @@ public class GameLauncherActivity extends Hilt_GameLauncherActivity
         if (mTournamentVM != null) {
             mTournamentVM.endCountDownTimer();
             mTournamentVM = null;
-            mTournamentId = 0;
             topBarTournamentDetailView.resetAdapter();
             sideBarTournamentDetailView.resetAdapter();
         }
+        mTournamentId = 0;
 
         loadTournamentData();
         // Rebuilds both bars so the tournament switches match the new game's tournament, or are
