@@ -190,7 +190,7 @@ class GameLauncherViewModel @Inject constructor(
         }
 
         viewModelScope.launchWithExceptionHandler {
-            ukBalanceClick.collect()
+            ukBalanceClick.first()
         }
 
         // Tracks the display held in the toolbar at this moment. Nothing is tracked before a
@@ -205,8 +205,11 @@ class GameLauncherViewModel @Inject constructor(
         collectShowTimer()
     }
 
+    private var timerCollection: Job? = null
+
     private fun collectShowTimer() {
-        viewModelScope.launchWithExceptionHandler {
+        timerCollection?.cancel()
+        timerCollection = viewModelScope.launchWithExceptionHandler {
             isUKJurisdiction
                 .combine(startTimer) { isUkJurisdiction, systemTimestamp ->
                     val hasTimerStarted = systemTimestamp != 0L
