@@ -78,8 +78,8 @@ public class TournamentHelper {
     }
 
     /**
-     * Compares game ids ignoring case and skips finished tournaments. Every tournament scanned
-     * must have non-null goal criteria. The first match in list order wins, or an empty Tournament
+     * Compares game ids ignoring case and skips finished tournaments. Tournaments without goal
+     * criteria are skipped. The first match in list order wins, or an empty Tournament
      * is returned.
      */
     public static Tournament getTournamentByGameId(String gameId) {
@@ -92,7 +92,7 @@ public class TournamentHelper {
                     .getTournaments();
 
             for (final Tournament t : tournamentList) {
-                final List<GameModel> gameModels = t.getGoalCriteria().getGameModels();
+                final List<GameModel> gameModels = t.getGoalCriteria() != null ? t.getGoalCriteria().getGameModels() : null;
                 if (gameModels != null && t.getStatus() != TNStatuses.FINISHED) {
                     for (GameModel gMod : gameModels) {
                         if (gMod.getGameId().equalsIgnoreCase(gameId)) {
