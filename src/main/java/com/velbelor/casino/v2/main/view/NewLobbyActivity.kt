@@ -62,7 +62,7 @@ class NewLobbyActivity : Hilt_NewLobbyActivity() {
     private fun initObservers() {
         // Exceptions thrown by the collectors are passed to onExceptionAction and logged.
         repeatOnLifeCycleWithExceptionHandler(
-            onException = { Timber.e("Exception in initObservers", it) },
+            onException = { Timber.e(it, "Exception in initObservers") },
         ) {
             initMainViewModelObservers()
         }
