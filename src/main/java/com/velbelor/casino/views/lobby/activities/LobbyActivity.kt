@@ -195,6 +195,7 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
     }
     private val timeLimitViewModel: TimeLimitViewModel by viewModels()
     private val isMenuTabSelected = mutableStateOf(false)
+    private var seRegBarObserversSubscribed = false
 
     private val notificationBannersViewModel: NotificationBannersViewModel by viewModels()
 
@@ -618,6 +619,8 @@ class LobbyActivity : Hilt_LobbyActivity(), LobbyDeepLinkingListener, AccountFra
     }
 
     private fun subscribeToSERegBarObservers() {
+        if (seRegBarObserversSubscribed) return
+        seRegBarObserversSubscribed = true
         seRegBarViewModel.openResponsibleMenu.observe(
             this
         ) {
