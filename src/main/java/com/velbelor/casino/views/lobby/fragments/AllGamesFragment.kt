@@ -338,10 +338,10 @@ class AllGamesFragment : Hilt_AllGamesFragment() {
 
     private fun addDecorationForGameList() {
         // A sticky decoration is added only when a footer exists and the list has no decoration
-        // yet. Otherwise the decoration at index 0 is removed.
+        // yet. When there is no footer, the decoration at index 0 is removed.
         if (mGameRecycleViewAdapter?.hasFooter == true && allGamesRecycleView?.itemDecorationCount == 0) {
             allGamesRecycleView?.addItemDecoration(StickyFooterItemDecoration())
-        } else if ((allGamesRecycleView?.itemDecorationCount ?: 0) > 0) {
+        } else if (mGameRecycleViewAdapter?.hasFooter != true && (allGamesRecycleView?.itemDecorationCount ?: 0) > 0) {
             allGamesRecycleView?.removeItemDecorationAt(0)
         }
     }
