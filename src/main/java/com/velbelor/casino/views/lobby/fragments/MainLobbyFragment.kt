@@ -207,7 +207,9 @@ class MainLobbyFragment : Hilt_MainLobbyFragment() {
             addBonusNotificationBanner()
             addBERegNotificationBanner()
         } else {
-            // The bonus and registration banners are left untouched on this branch.
+            // The bonus and registration banners are hidden on this branch.
+            binding.bonusNotificationBanner.setVisibleOrGone(false)
+            binding.beRegNotificationBanner.setVisibleOrGone(false)
             lobbyGameFilterModel?.setUnauthenticated()
         }
         // Sections are filled first. The footer and the access-restriction step run last, so their
@@ -517,6 +519,7 @@ class MainLobbyFragment : Hilt_MainLobbyFragment() {
                 closestOngoingTournament,
                 LocationData.get().locale,
             )
+            tournamentTimerVM?.endCountDownTimer()
             tournamentTimerVM = timerVM
 
             timerVM.setTournamentTimerVMInterface(tournamenVMInterface)
