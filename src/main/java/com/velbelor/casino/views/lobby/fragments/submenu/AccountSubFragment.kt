@@ -208,9 +208,9 @@ class AccountSubFragment : Hilt_AccountSubFragment() {
 
     // Shows or hides the refer-a-friend item as the view model's flag changes.
     private fun observeViewModel() {
-        // This runs in the fragment's lifecycleScope, so collection lasts until the fragment is
-        // destroyed, not just its view.
-        lifecycleScope.launchWithExceptionHandler {
+        // This runs in the view's lifecycleScope, so collection lasts until the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWithExceptionHandler {
             launch {
                 viewModel.showReferFriend.collect {
                     initMenuItemOrHide(binding.layoutMenuAccountSubBonuses.menuItemReferAFriend, it)
