@@ -64,7 +64,7 @@ class MenuViewModel @Inject constructor(
                 // load.
                 _sessionInfo.value = MenuSessionInfoModel(
                     customerProfile?.fullName,
-                    customerProfile?.customerId.toString(),
+                    customerProfile?.customerId?.toString(),
                     getIDateFormatter().formattedLastLoginDate(
                         marketConfig.locale.toLocale(),
                         customerRepository.getLastLoginTime().getOrNull()
