@@ -78,7 +78,9 @@ class GamingActivityDialogFragment : Hilt_GamingActivityDialogFragment() {
 
         // Fetching before subscribe() still works because LiveData delivers its latest value once
         // an observer is attached.
-        viewModel.getGamingActivities()
+        if (viewModel.gamingActivity.value == null) {
+            viewModel.getGamingActivities()
+        }
 
         subscribe()
     }
