@@ -14,8 +14,10 @@ import com.lorveren.network.models.Event
 import com.lorveren.kindredkit_tracking.appcenter.trackException
 import com.velbelor.unibetkit.gamingactivity.repository.GamingActivityRepository
 import com.velbelor.unibetkit.gamingactivity.ui.GamingActivityUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GamingActivityViewModel @Inject constructor(
     private val repository: GamingActivityRepository,
 ) : ViewModel() {
