@@ -72,6 +72,9 @@ class RegulationActivity : Hilt_RegulationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean(STATE_REVIEWING_CUSTOMER_DATA) == true) {
+            pageState = RegulationState.REVIEW_CUSTOMER_DATA
+        }
         psEds.start(this)
         supportFragmentManager.setFragmentResultListener(DepositLimitForm.REQUEST_KEY, this) { _, result ->
             viewModel.onDepositLimitsChosen(
@@ -97,6 +100,11 @@ class RegulationActivity : Hilt_RegulationActivity() {
         }
         viewModel.error.observe(this) { error -> showTechnicalError(error) { viewModel.retry() } }
         viewModel.start(intent.getBooleanExtra(EXTRA_IS_REGISTRATION, false))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_REVIEWING_CUSTOMER_DATA, pageState == RegulationState.REVIEW_CUSTOMER_DATA)
     }
 
     private fun openMain() {
@@ -144,6 +152,7 @@ class RegulationActivity : Hilt_RegulationActivity() {
     companion object {
         private const val EXTRA_IS_REGISTRATION = "com.velbelor.unibetkit.login.ui.RegulationActivity.IS_REGISTRATION"
         private const val EXTRA_NAVIGATION_PARAMETERS = "com.velbelor.unibetkit.login.ui.RegulationActivity.NAVIGATION_PARAMETERS"
+        private const val STATE_REVIEWING_CUSTOMER_DATA = "com.velbelor.unibetkit.login.ui.RegulationActivity.REVIEWING_CUSTOMER_DATA"
 
         /**
          * The splash found the customer still logged in: the login steps run again.
