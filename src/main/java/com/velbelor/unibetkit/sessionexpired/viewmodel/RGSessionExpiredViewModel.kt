@@ -23,7 +23,7 @@ class RGSessionExpiredViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Holds only the latest timer. show() replaces it without cancelling the previous one.
+     * Holds only the latest timer. show() cancels the previous one before replacing it.
      */
     private var dismissJob: Job? = null
 
@@ -66,6 +66,7 @@ class RGSessionExpiredViewModel @Inject constructor(
 
     // Dismisses the bar automatically after seven seconds
     private fun startTimer() {
+        dismissJob?.cancel()
         dismissJob = viewModelScope.launch(dispatcherProvider.io()) {
             delay(7000L)
             sheetDismissed()
