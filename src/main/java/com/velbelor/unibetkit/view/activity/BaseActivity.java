@@ -104,8 +104,10 @@ public abstract class BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The dismiss is skipped while forceKeepProgressDialog is true.
-        dismissProgressDialog();
+        // The dialog is dismissed here even while forceKeepProgressDialog is true.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
@@ -131,8 +133,8 @@ public abstract class BaseActivity
 
     @Override
     public void dismissProgressDialog() {
-        // While forceKeepProgressDialog is true, every dismiss request is ignored, including the
-        // one from onDestroy.
+        // While forceKeepProgressDialog is true, every dismiss request through this method is
+        // ignored. onDestroy dismisses the dialog directly.
         if (progressDialog != null && !forceKeepProgressDialog) {
             progressDialog.dismiss();
         }
