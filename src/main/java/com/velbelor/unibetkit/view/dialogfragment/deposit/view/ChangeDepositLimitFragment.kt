@@ -64,7 +64,7 @@ class ChangeDepositLimitFragment : BaseDialogFragment() {
         isCancelable = false
 
         // Hands the chosen limit to the shared model to move on to confirmation.
-        changeDepositViewModel.launchConfirm.observe(this) {
+        changeDepositViewModel.launchConfirm.observe(viewLifecycleOwner) {
             reminderViewModel.showConfirm(amount = it)
         }
     }
