@@ -142,14 +142,15 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment {
 
         subscribeLiveData();
 
-        // On a fresh create, a page loads only when a url was given. On recreation, the saved
-        // WebView state is restored instead, and setWebViewBrand does not run.
+        // On a fresh create, a page loads only when a url was given. On recreation, the brand
+        // settings are applied again and the saved WebView state is restored instead.
         if (savedInstanceState == null) {
             if (url != null) {
                 setWebViewBrand();
                 mWebView.loadUrl(url);
             }
         } else {
+            setWebViewBrand();
             mWebView.restoreState(savedInstanceState);
         }
 
@@ -281,10 +282,14 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment {
                         sendMail.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
                         sendMail.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
                         sendMail.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
-                        sendMail.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+                        sendMail.putExtra(Intent.EXTRA_CC, mailTo.getCc() == null ? null : new String[]{mailTo.getCc()});
                         // message/rfc822 narrows the chooser to email apps.
                         sendMail.setType("message/rfc822");
-                        startActivity(sendMail);
+                        try {
+                            startActivity(sendMail);
+                        } catch (final ActivityNotFoundException e) {
+                            // No app handles this mail type.
+                        }
                     }
 
                     @Override
