@@ -121,7 +121,7 @@ class GameLauncherWebView(context: Context, attrs: AttributeSet) :
                 allowContentAccess = true
                 allowFileAccess = true
                 mediaPlaybackRequiresUserGesture = false
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
 
             // Setup cookies
