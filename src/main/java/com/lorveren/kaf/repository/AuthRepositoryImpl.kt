@@ -21,6 +21,7 @@ import com.lorveren.network.extensions.toApiResponse
 import com.lorveren.network.models.ApiSuccessResponse
 import com.lorveren.util.DeviceInfo
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import net.openid.appauth.AuthorizationException
@@ -173,6 +174,7 @@ class AuthRepositoryImpl @Inject constructor(
             val authorizationResponse = authStateForgery.forgeAuthorizationResponse(loginResponseBody)
             updateAuthState(authorizationResponse, null)
         }
+        catch (e: CancellationException){ throw e }
         catch (e: Exception){
             return false
         }
@@ -180,6 +182,7 @@ class AuthRepositoryImpl @Inject constructor(
             val tokenResponse = authStateForgery.forgeTokenResponse(clientId, loginResponseBody)
             updateAuthState(tokenResponse, null)
         }
+        catch (e: CancellationException){ throw e }
         catch (e: Exception){
             return false
         }
@@ -213,6 +216,8 @@ class AuthRepositoryImpl @Inject constructor(
             )
             accessTokenListener.onNewAccessToken(accessToken)
             return accessToken
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
             Timber.tag("AuthRepository").e(e)
             return null
