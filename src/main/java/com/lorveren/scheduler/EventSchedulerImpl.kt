@@ -18,6 +18,7 @@ class EventSchedulerImpl(private val coroutineDispatcher: DispatcherProvider, pr
 
     private var currentJob: Job? = null
 
+    @Volatile
     private var isScheduled = false
 
     override fun schedule(time: Seconds) {
