@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
       }
       // This uses the same sample query as lambda6 and lambda8, so the filled-state views show
       // matching text.
-      YourSearchForLabel(query = "random game")
+      YourSearchForLabel(searchQuery = "random game")
       if (isTraceInProgress()) {
         traceEventEnd()
       }
