@@ -98,6 +98,17 @@ class LogoutTest {
     }
 
     @Test
+    fun `a forced logout sent while no screen collects is still acted on once one does`() {
+        val activity = loggedIn()
+        appObject<LogoutMessenger>("logoutMessengerProvider").sendLogoutMessage()
+        val seen = mutableListOf<Boolean>()
+        activity.lifecycleScope.launch { ViewModelProvider(activity)[LogoutViewModel::class.java].logout.collect { seen += it } }
+
+        idleUntil { seen == listOf(true) }
+        assertEquals(1, logoutCalls())
+    }
+
+    @Test
     fun `a forced logout once the session can no longer be refreshed drops the tokens kept on the device`() {
         answers["GET /login-api/methods"] = json("""[{"name":"kaf","protocol":"kaf"}]""")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
