@@ -94,9 +94,26 @@ class PsEdsPopupTest {
         }
     }
 
+    @Test
+    fun `a UK customer gets the popup when the server config leaves the jurisdictions out`() {
+        val server = LobbyServer(lobbyRoutes("/notificationcentre/external/notifications/v1/" to STORED)).start()
+        try {
+            prefillCloudConfig("""{"featurePSEDSPhase2Enabled":true}""")
+            runBlocking {
+                appObject<CustomerDataSource>("customerDataSourceProvider").updateCustomerOnLogin(Gson().fromJson(UK_PROFILE, CustomerProfileResponse::class.java))
+            }
+            val lobby = openSignedInLobby()
+            idleUntil { composeFrame(); lobby.supportFragmentManager.findFragmentByTag(PsEdsDialogFragment.TAG)?.view != null }
+        } finally {
+            server.stop()
+        }
+    }
+
     private companion object {
         const val PROFILE = """{"username":"ann","customerId":7,"firstName":"Ann","lastName":"Berg","email":"ann@example.com",
             "jurisdiction":"SE","preferences":{"locale":"sv_SE","currency":"SEK"},"contactInformation":{"postalAddress":{"countryCode":"se"}}}"""
+        const val UK_PROFILE = """{"username":"ann","customerId":7,"firstName":"Ann","lastName":"Berg","email":"ann@example.com",
+            "jurisdiction":"UK","preferences":{"locale":"en_GB","currency":"GBP"},"contactInformation":{"postalAddress":{"countryCode":"gb"}}}"""
         const val STORED = """{"customerId":"7","notifications":{"n1":{"notificationId":"n1","createdAt":"t",
             "name":"RG_INTERVENTION_FIRST_L3_ANNOUNCEMENT","read":false,"pinned":false,"personalisedData":{"riskReasons":["LOGINS"]}}}}"""
         const val PUSHED = """a["{\"type\":\"CustomerNotificationUpdated\",\"body\":{\"notificationId\":\"n2\",""" +
