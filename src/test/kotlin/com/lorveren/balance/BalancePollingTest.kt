@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,5 +80,15 @@ class BalancePollingTest {
         failed.onResume()
         assertFalse(failed.balanceHasChanged.value)
         assertEquals(3, server.requestCount)
+    }
+
+    @Test
+    fun `a balance read cut off by the connection ends the polling quietly`() = runBlocking {
+        server.enqueue(balance(5.0))
+        server.enqueue(balance(7.0).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        val dropped = interactor(loggedIn = true)
+        dropped.onResume()
+        assertTrue(dropped.initBonusNotificationBanner.value)
+        assertFalse(dropped.balanceHasChanged.value)
     }
 }
