@@ -33,6 +33,7 @@ import com.velbelor.unibetkit.view.dialogfragment.depositlimit.DepositLimitForm
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.SingleDepositLimitDialogFragment
 import com.velbelor.unibetkit.view.dialogfragment.reviewNeeded.ReviewNeededDialogFragment
 import com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment
+import com.velbelor.unibetkit.view.dialogfragment.tc.TCFullDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -143,6 +144,21 @@ class RegulationAndTermsTest {
         assertTrue(backend.request("PUT /tc-and-privacy/secure/accept") != null)
     }
 
+    @Test
+    fun `a section's text between two e-mail links is shown in full`() {
+        answers["GET /tc-and-privacy/content"] = json(TC_CONTENT.replace("<p>Rules</p>", MAIL_TEXT))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val dialog = TCDialogFragment()
+        dialog.showNow(activity.supportFragmentManager, TCDialogFragment.TAG)
+        val title = { texts(dialog.requireView()).firstOrNull { it.text == "Bonus rules" } }
+        idleUntil { title() != null }
+        (title()!!.parent as View).performClick()
+        val full = { dialog.childFragmentManager.findFragmentByTag(TCFullDialogFragment.TAG)?.view }
+        idleUntil { full()?.let { view -> texts(view).any { it.text.startsWith("Mail") } } == true }
+        val shown = texts(full()!!).joinToString("|") { it.text }
+        assertTrue(shown, shown.contains("support@example.com or privacy@example.com"))
+    }
+
     private fun awaitStarted(activity: Activity): Intent {
         var next: Intent? = null
         idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
@@ -157,6 +173,8 @@ class RegulationAndTermsTest {
 
     companion object {
         const val IS_REGISTRATION = "com.velbelor.unibetkit.login.ui.RegulationActivity.IS_REGISTRATION"
+        const val MAIL_TEXT = """<p>Mail <a href=\"javascript:location='mailto:support@example.com'\">support@example.com</a> or """ +
+            """<a href=\"javascript:location='mailto:privacy@example.com'\">privacy@example.com</a>.</p>"""
         const val TC_CONTENT = """{"contentData":{"data":{
             "tcAndPrivacyForm":{"translation":{"title":"New terms","introduction":"Please accept our new terms."}},
             "jurisdiction":{"sections":[{"contentIdString":"t1","isUpdated":true,"translation":{"headline":"Bonus rules","text":"<p>Rules</p>"}}],
