@@ -2,6 +2,9 @@ package com.velbelor.casino.lobby
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.lorveren.abstraction.customerconfig.legacy.LocationData
+import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration
+import com.lorveren.auth.prefillCloudConfig
 import com.velbelor.casino.api.models.lobby.LobbyGameFilterModel
 import com.velbelor.casino.cachemanager.GameLibraryModelManager
 import com.velbelor.casino.databinding.FragmentMainLobbyBinding
@@ -20,7 +23,10 @@ class MainLobbyTest {
     private val server = LobbyServer(lobbyRoutes()).start()
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        LocationData.setLocation(UserConfiguration.EMPTY)
+    }
 
     @Test
     fun `the main lobby replaces the cached lobby with the fetched sections, leaving out one that fails to load`() {
@@ -40,5 +46,22 @@ class MainLobbyTest {
         // Signed out, neither the bonus nor the Belgian deposit-limit banner shows.
         assertEquals(View.GONE, binding.bonusNotificationBanner.visibility)
         assertEquals(View.GONE, binding.beRegNotificationBanner.visibility)
+    }
+
+    @Test
+    fun `a banner shown signed in is hidden when the lobby comes back after the session ended`() {
+        prefillCloudConfig("""{"featureBERegNotificationBannerEnabled":true}""")
+        LocationData.setLocation(UserConfiguration("nl_BE", "BE", "BE", "EUR"))
+        signIn()
+        val controller = Robolectric.buildActivity(LobbyActivity::class.java).setup()
+        val lobby = controller.get().supportFragmentManager.fragments.filterIsInstance<MainLobbyFragment>().single()
+        val banner = DataBindingUtil.getBinding<FragmentMainLobbyBinding>(lobby.requireView())!!.beRegNotificationBanner
+        idleUntil { banner.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, banner.visibility)
+
+        dagger.hilt.EntryPoints.get(controller.get().application, com.velbelor.casino.di.CasinoApplicationEntryPoint::class.java).getAuthHeaders().logout()
+        controller.pause().stop().start().resume()
+        idleUntil { banner.visibility == View.GONE }
+        assertEquals(View.GONE, banner.visibility)
     }
 }
