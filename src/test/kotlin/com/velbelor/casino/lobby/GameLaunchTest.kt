@@ -14,6 +14,7 @@ import com.velbelor.casino.game.view.GameLauncherActivity
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +90,24 @@ class GameLaunchTest {
         assertTrue(alert, alert.contains(launcher.getString(com.lorveren.widget.R.string.alert_error_game_age_block_block_msg)))
         // No session timer runs outside a UK real-money session, so the bar shows none.
         assertEquals(View.GONE, launcher.findViewById<View>(R.id.session_time).visibility)
+    }
+
+    @Test
+    fun `back in a game asks to close it and leaves the game open`() {
+        LocationData.setLocation(UserConfiguration("en_GB", "GB", "UK", "GBP"))
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), GameLauncherActivity::class.java)
+            .putExtra(GameLauncherActivity.LAUNCH_REQUEST_URL_KEY, server.server.url("/netent-rest-api/v3/gameLauncher.json?gameId=starburst").toString())
+            .putExtra(GameLauncherActivity.GAME_TYPE_KEY, com.velbelor.casino.game.view.GameLauncherWebView.GameLauncherWebViewType.HTML5)
+            .putExtra(GameLauncherActivity.GAME_SUPPLIER_KEY, com.velbelor.casino.gamelaunching.model.GameSupplier.NETENTERTAINMENT)
+        val launcher = Robolectric.buildActivity(GameLauncherActivity::class.java, intent).setup().get()
+        idleUntil { server.paths().any { it.contains("gameLauncher.json") } }
+        idleUntil(300)
+
+        launcher.onBackPressed()
+        idleUntil(300)
+        assertFalse(launcher.isFinishing)
+        val alert = screenText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(alert, alert.contains(launcher.getString(R.string.game_launcher_close_alert_title)))
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
