@@ -100,6 +100,15 @@ class MenuTest {
         assertTrue(put, put.contains("beBPlusLicense") && put.contains("NO") && !put.contains("beAPlusLicense"))
     }
 
+    @Test
+    fun `signed in without a customer profile, the menu shows no user id`() {
+        signIn()
+        val (_, menu) = openMenu()
+        idleUntil(300)
+        val userId = menu.requireView().findViewById<TextView>(com.lorveren.kindredkit.widget.R.id.text_user_id)
+        assertEquals(userId.text.toString(), View.GONE, userId.visibility)
+    }
+
     private fun unlabelledRows(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is MenuItemView -> if (view.binding.title.text.isNullOrBlank()) listOf(view.resources.getResourceEntryName(view.id)) else emptyList()
