@@ -1,19 +1,35 @@
 package com.lorveren.casinokit.livecasino
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
 import com.lorveren.casinokit.livecasino.model.domain.mappers.updateLiveGameData
 import com.lorveren.casinokit.livecasino.model.entities.LiveGameMessage
+import com.lorveren.casinokit.livecasino.view.LiveGameGridTile
 import com.lorveren.casinokit.livecasino.viewmodel.LiveGame
 import com.lorveren.casinokit.livecasino.viewmodel.LiveGameType
 import com.lorveren.casinokit.livecasino.viewmodel.RouletteNumberColor
 import com.lorveren.casinokit.livecasino.viewmodel.TableState
+import com.velbelor.casino.lobby.composeFrame
+import com.velbelor.casino.lobby.screenText
 import java.time.LocalDate
 import java.time.OffsetTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+@RunWith(RobolectricTestRunner::class)
 class LiveGameUpdateTest {
 
     // As StompWebSocketClient reads the frames.
@@ -62,5 +78,18 @@ class LiveGameUpdateTest {
         assertEquals(opensAt.toString(), closed.tableOpensAtTime("CLOSED"))
         val unchanged = game(LiveGameType.Roulette())
         assertEquals(unchanged, unchanged.updateLiveGameData(message("""{"messageType":"Chat","tableUpdate":{"players":9}}""")))
+    }
+
+    @Test
+    fun `a grid tile given another game shows that game`() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var shown by mutableStateOf(game(LiveGameType.Other))
+        activity.setContentView(ComposeView(activity).apply { setContent { LiveGameGridTile(game = shown) } })
+        shadowOf(Looper.getMainLooper()).idle()
+        shown = shown.copy(gameId = "43", gameTitle = "Blackjack Lounge")
+        Snapshot.sendApplyNotifications()
+        composeFrame()
+        val text = screenText(activity.window.decorView)
+        assertTrue(text, text.contains("Blackjack Lounge"))
     }
 }
