@@ -44,6 +44,8 @@ class MitIdLoginTest {
         val controller = Robolectric.buildActivity(LoginActivity::class.java)
         val activity = controller.setup().get()
         idleUntil { backend.request("GET /login-api/methods") != null }
+        // The button reads the methods only once their answer has landed, after the request is seen.
+        com.velbelor.casino.lobby.idleUntil(500)
         activity.findViewById<View>(R.id.auth_login_button).performClick()
         var page: Intent? = null
         idleUntil { page = shadowOf(activity).nextStartedActivity; page != null }
