@@ -62,7 +62,7 @@ class GameDetailTest {
         assertEquals("1", heart.text.toString())
 
         heart.performClick()
-        idleUntil { server.requests.any { it.method == "DELETE" } && !heart.isChecked }
+        idleUntil { server.requests.any { it.method == "DELETE" } && !heart.isChecked && heart.text == "0" }
         assertEquals("/customer-favourites/secure/favourite/42", server.requests.single { it.method == "DELETE" }.path!!.substringBefore('?'))
         assertEquals(false, heart.isChecked)
         assertEquals("0", heart.text.toString())
