@@ -77,12 +77,7 @@ class GameLaunchTest {
     /** A launch the backend refuses with a block code shows that block's alert instead of a game. */
     @Test
     fun `a launch refused with an age block shows the age block alert`() {
-        LocationData.setLocation(UserConfiguration("en_GB", "GB", "UK", "GBP"))
-        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), GameLauncherActivity::class.java)
-            .putExtra(GameLauncherActivity.LAUNCH_REQUEST_URL_KEY, server.server.url("/netent-rest-api/v3/gameLauncher.json?gameId=blocked").toString())
-            .putExtra(GameLauncherActivity.GAME_TYPE_KEY, com.velbelor.casino.game.view.GameLauncherWebView.GameLauncherWebViewType.HTML5)
-            .putExtra(GameLauncherActivity.GAME_SUPPLIER_KEY, com.velbelor.casino.gamelaunching.model.GameSupplier.NETENTERTAINMENT)
-        val launcher = Robolectric.buildActivity(GameLauncherActivity::class.java, intent).setup().get()
+        val launcher = launchUkGame("blocked")
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
 
         val alert = screenText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
@@ -94,12 +89,7 @@ class GameLaunchTest {
 
     @Test
     fun `back in a game asks to close it and leaves the game open`() {
-        LocationData.setLocation(UserConfiguration("en_GB", "GB", "UK", "GBP"))
-        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), GameLauncherActivity::class.java)
-            .putExtra(GameLauncherActivity.LAUNCH_REQUEST_URL_KEY, server.server.url("/netent-rest-api/v3/gameLauncher.json?gameId=starburst").toString())
-            .putExtra(GameLauncherActivity.GAME_TYPE_KEY, com.velbelor.casino.game.view.GameLauncherWebView.GameLauncherWebViewType.HTML5)
-            .putExtra(GameLauncherActivity.GAME_SUPPLIER_KEY, com.velbelor.casino.gamelaunching.model.GameSupplier.NETENTERTAINMENT)
-        val launcher = Robolectric.buildActivity(GameLauncherActivity::class.java, intent).setup().get()
+        val launcher = launchUkGame("starburst")
         idleUntil { server.paths().any { it.contains("gameLauncher.json") } }
         idleUntil(300)
 
@@ -108,6 +98,16 @@ class GameLaunchTest {
         assertFalse(launcher.isFinishing)
         val alert = screenText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(alert, alert.contains(launcher.getString(R.string.game_launcher_close_alert_title)))
+    }
+
+    /** Opens the game launcher straight on a NetEnt HTML5 game, for a UK customer. */
+    private fun launchUkGame(gameId: String): GameLauncherActivity {
+        LocationData.setLocation(UserConfiguration("en_GB", "GB", "UK", "GBP"))
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), GameLauncherActivity::class.java)
+            .putExtra(GameLauncherActivity.LAUNCH_REQUEST_URL_KEY, server.server.url("/netent-rest-api/v3/gameLauncher.json?gameId=$gameId").toString())
+            .putExtra(GameLauncherActivity.GAME_TYPE_KEY, com.velbelor.casino.game.view.GameLauncherWebView.GameLauncherWebViewType.HTML5)
+            .putExtra(GameLauncherActivity.GAME_SUPPLIER_KEY, com.velbelor.casino.gamelaunching.model.GameSupplier.NETENTERTAINMENT)
+        return Robolectric.buildActivity(GameLauncherActivity::class.java, intent).setup().get()
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
