@@ -7,6 +7,7 @@ import com.lorveren.tracking.splunk.model.HttpPostError
 import com.lorveren.tracking.splunk.model.HttpPostRequest
 import com.lorveren.tracking.splunk.model.HttpResponse
 import javax.inject.Inject
+import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -40,31 +41,28 @@ class ErrorTrackingInterceptor @Inject constructor() : Interceptor {
         return responseWithErrorCodeHeader
     }
 
+    /**
+     * Sensitive headers are replaced with a normalized name and a placeholder value. Header names
+     * match case-insensitively, so any casing of Set-Cookie, Cookie or Authorization is masked.
+     */
+    private fun sanitized(headers: Headers): List<String> = headers.map {
+        when (it.first.lowercase()) {
+            "set-cookie" -> "Set-Cookie" to "Customer data not allowed in Splunk"
+            "cookie" -> "Cookie" to "Customer data not allowed in Splunk"
+            "authorization" -> "Authorization" to "KAF token not allowed in Splunk"
+            else -> it
+        }
+    }.map { it.toString() }
+
     private fun sendErrorToSplunk(
         request: Request,
         responseWithErrorCodeHeader: Response,
         errorCodeOnNetworkError: String?,
     ) {
         val url = request.url.toString()
-        // Sensitive headers are replaced with a normalized name and a placeholder value
-        val sanitizedHeaders = request.headers.map {
-            // Header names match case-insensitively, so any casing of Cookie or Authorization is
-            // masked.
-            when (it.first.lowercase()) {
-                "cookie" -> "Cookie" to "Customer data not allowed in Splunk"
-                "authorization" -> "Authorization" to "KAF token not allowed in Splunk"
-                else -> it
-            }
-        }.map { it.toString() }
+        val sanitizedHeaders = sanitized(request.headers)
         val responseCode = responseWithErrorCodeHeader.code
-        val responseHeaders = responseWithErrorCodeHeader.headers.map {
-            when (it.first.lowercase()) {
-                "set-cookie" -> "Set-Cookie" to "Customer data not allowed in Splunk"
-                "cookie" -> "Cookie" to "Customer data not allowed in Splunk"
-                "authorization" -> "Authorization" to "KAF token not allowed in Splunk"
-                else -> it
-            }
-        }.map { it.toString() }
+        val responseHeaders = sanitized(responseWithErrorCodeHeader.headers)
         val responseBody = responseWithErrorCodeHeader.peekBody(4000L).string()
         val kindredCodeFromResponse = KindredErrorCode.detectKindredErrorCode(responseBody)
 
