@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.MailTo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -275,21 +274,7 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment {
 
                     @Override
                     public void onMailRequest(@NonNull final String uri) {
-                        MailTo mailTo = MailTo.parse(uri);
-                        Intent sendMail = new Intent(Intent.ACTION_SEND);
-                        // The whole To value becomes one array entry, so several recipients stay
-                        // in one string.
-                        sendMail.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
-                        sendMail.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
-                        sendMail.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
-                        sendMail.putExtra(Intent.EXTRA_CC, mailTo.getCc() == null ? null : new String[]{mailTo.getCc()});
-                        // message/rfc822 narrows the chooser to email apps.
-                        sendMail.setType("message/rfc822");
-                        try {
-                            startActivity(sendMail);
-                        } catch (final ActivityNotFoundException e) {
-                            // No app handles this mail type.
-                        }
+                        ActivityKt.sendMail(requireActivity(), uri);
                     }
 
                     @Override
