@@ -72,10 +72,9 @@ class NativeLoginInteractorImpl @Inject constructor(
                 customerRepository.savePasswordForFingerprintLogin(storeKeyHelper.encrypt(password))
                 customerRepository.resetSessionElapsedTime()
                 // When onLogin returns null, XNS is never started.
-                customerRepository.onLogin()?.let { customer ->
-                    startXns(customer)
-                }
+                val customer = customerRepository.onLogin()
                 setupCloudConfigAppUrls(response.customerData)
+                customer?.let { startXns(it) }
                 webStorageInteractor.updateAuthCookies()
                 loggedInSource.onLogin()
             } else {
@@ -101,8 +100,7 @@ class NativeLoginInteractorImpl @Inject constructor(
 
     private suspend fun startXns(customer: Customer) {
         try {
-            // This runs before setupCloudConfigAppUrls, so the base URL is whatever
-            // VelbelorAppConfigureManager held before this login's URLs are set.
+            // This runs after setupCloudConfigAppUrls, so the base URL is this login's market URL.
             val xnsService = XNSService(
                 VelbelorAppConfigureManager.getInstance().getBaseURL(),
                 xnsApiFactory.create(),
