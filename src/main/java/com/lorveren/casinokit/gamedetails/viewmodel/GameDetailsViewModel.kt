@@ -85,13 +85,11 @@ class GameDetailsViewModel @Inject constructor(
                 // The launch state stays GameLaunchChecksInProgress here.
                 notifyEventInteractor.openLoginScreen(game.gameId)
             } else {
-                // LaunchGame is set only when no login is required and the user is logged in.
-                if (loggedInSource.isLoggedIn()) {
-                    _gameDetailsUiState.update { currentState ->
-                        currentState.copy(
-                            gameLaunchState = GameLaunchState.LaunchGame
-                        )
-                    }
+                // No login is required: a logged-in user, or a guest playing for fun.
+                _gameDetailsUiState.update { currentState ->
+                    currentState.copy(
+                        gameLaunchState = GameLaunchState.LaunchGame
+                    )
                 }
             }
         }
