@@ -4,6 +4,7 @@ import com.lorveren.casinokit.livecasino.model.domain.mappers.updateLiveGameData
 import com.lorveren.casinokit.livecasino.model.repository.LiveGameRepository
 import com.lorveren.casinokit.livecasino.viewmodel.LiveGame
 import com.lorveren.common.coroutines.DispatcherProvider
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -21,8 +22,8 @@ class SubscribeGameUpdatesUseCase @Inject constructor(
      */
     private val activeSubscriptions: MutableMap<String, Job> = mutableMapOf()
 
-    // uniqueGameId to LiveGame
-    private val subscribedGames: MutableMap<String, LiveGame> = mutableMapOf()
+    // uniqueGameId to LiveGame; written from the default dispatcher and from the caller's thread
+    private val subscribedGames: ConcurrentHashMap<String, LiveGame> = ConcurrentHashMap()
 
     // LiveGame Id to Unique Game Id; several live games can share the same unique game id
     private val gamesIdReference: MutableMap<String, String> = mutableMapOf()
@@ -51,8 +52,8 @@ class SubscribeGameUpdatesUseCase @Inject constructor(
                     }
                     this?.let {
                         // The updated game is stored back so the next message builds on the latest
-                        // state, not the first snapshot.
-                        subscribedGames[it.gameId] = it
+                        // state, not the first snapshot; a game removed meanwhile stays removed.
+                        subscribedGames.replace(it.gameId, it)
                     }
                 }
             }
