@@ -33,11 +33,11 @@ class SpendingLimitViewModel @Inject constructor(
     val openSpendingLimit: SharedFlow<InternalLink> = _openSpendingLimit
 
     /**
-     * StateFlow skips equal values, so calling openHelpCenter again after the first time emits
-     * nothing new.
+     * Every call of openHelpCenter emits the link again, so a second tap opens the help centre
+     * again. The buffer keeps the emit from suspending.
      */
-    private val _openHelpCenterFlow = MutableStateFlow("")
-    val openHelpCenterFlow: StateFlow<String> = _openHelpCenterFlow
+    private val _openHelpCenterFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val openHelpCenterFlow: SharedFlow<String> = _openHelpCenterFlow
     private val _markInteracted = MutableStateFlow(false)
     val markInteracted: StateFlow<Boolean> = _markInteracted
 
@@ -50,8 +50,9 @@ class SpendingLimitViewModel @Inject constructor(
     }
 
     fun openHelpCenter() {
-        _openHelpCenterFlow.value =
+        _openHelpCenterFlow.tryEmit(
             "https://help-centre.example/category/vastutustundlik-mangimine"
+        )
     }
 
     fun openSpendingLimit() {
