@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BrowseAndTablesTest {
     private var library = GAME_LIBRARY
-    private val server = LobbyServer(lobbyRoutes()) { request ->
+    // The most played games, most played first: the other way round from GAME_LIBRARY.
+    private val server = LobbyServer(lobbyRoutes("/feeder-rest-api/game/mostPopular2.json" to
+        """{"items":[{"gameId":"roulette1@evolution"},{"gameId":"starburst@netent"}]}""")) { request ->
         if (request.path!!.startsWith("/game-library-rest-api/getGamesByMarketAndDevice.json")) okhttp3.mockwebserver.MockResponse().setBody(library) else null
     }.start()
 
@@ -24,7 +26,7 @@ class BrowseAndTablesTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun `browse counts every game and tables only the table games, and both follow one reload`() {
+    fun `browse counts every game, the most played first, and tables only the table games, and both follow one reload`() {
         val activity = Robolectric.buildActivity(LobbyActivity::class.java).setup().get()
         idleUntil { server.paths().any { it.contains("casinoapp.casino&") } }
         idleUntil(500)
@@ -33,6 +35,7 @@ class BrowseAndTablesTest {
         tapTab(activity, 1)
         idleUntil(300)
         assertEquals("2 $label", countOf(activity, "TAG_BROWSE_VIEW"))
+        assertEquals(listOf("roulette1@evolution", "starburst@netent"), browseGames(activity).map { it.gameId })
         tapTab(activity, 2)
         idleUntil(300)
         assertEquals("1 $label", countOf(activity, "TAG_TABLE_VIEW"))
@@ -49,6 +52,10 @@ class BrowseAndTablesTest {
         tapTab(activity, 1)
         assertEquals("3 $label", countOf(activity, "TAG_BROWSE_VIEW"))
     }
+
+    private fun browseGames(activity: LobbyActivity) = (activity.supportFragmentManager.fragments.filterIsInstance<AllGamesFragment>()
+        .single { it.arguments!!.getString("PARAM_FRAG_TAGS") == "TAG_BROWSE_VIEW" }.requireView()
+        .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.all_games_recycler_view).adapter as com.velbelor.casino.views.lobby.adapters.BrowseGamesAdapter).data
 
     private fun countOf(activity: LobbyActivity, tag: String): String {
         val pager = activity.findViewById<ViewPager>(R.id.viewpager)

@@ -9,13 +9,13 @@ import com.velbelor.casino.utils.CasinoApiServiceHelperKotlin;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class GameLibraryModel {
 
-	private ConcurrentHashMap<String, GameModel> games;
+	private Map<String, GameModel> games;
 
 	/**
 	 * Returns the live, unfiltered map, so callers that change it change this model.
@@ -43,9 +43,9 @@ public class GameLibraryModel {
 	}
 
 	public void setGames(Map<String, GameModel> gameLibraryModel) {
-		// The argument is copied, so later changes to it do not reach this model. A null map, key
-		// or value throws NullPointerException.
-		this.games = new ConcurrentHashMap<>(gameLibraryModel);
+		// The argument is copied in its order (the popularity sort relies on it), so later changes
+		// to it do not reach this model. A null map throws NullPointerException.
+		this.games = Collections.synchronizedMap(new LinkedHashMap<>(gameLibraryModel));
 	}
 
 	public ArrayList<String> getPopularityArrayList() {
