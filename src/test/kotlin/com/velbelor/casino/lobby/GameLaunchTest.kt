@@ -11,6 +11,7 @@ import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration
 import com.velbelor.casino.R
 import com.velbelor.casino.game.view.GameDetailFragment
 import com.velbelor.casino.game.view.GameLauncherActivity
+import com.velbelor.casino.gamelaunching.model.GameSupplier
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +34,8 @@ class GameLaunchTest {
             okhttp3.mockwebserver.MockResponse().setBody("""{"balance":{"currencyCode":"GBP","cash":${cash.incrementAndGet()},"total":1}}""")
         } else if (request.path!!.contains("gameId=blocked")) {
             okhttp3.mockwebserver.MockResponse().setResponseCode(403).setBody("""{"error":{"code":"AGEBLOCK"}}""")
+        } else if (request.path!!.contains("gameId=lightning")) {
+            okhttp3.mockwebserver.MockResponse().setBody("""{"url":"${request.requestUrl!!.resolve("/games/lightning.html?token=a%2Bb#table")}","gameplaySessionId":"s2"}""")
         } else if (request.path!!.startsWith("/netent-rest-api/v3/gameLauncher.json")) {
             okhttp3.mockwebserver.MockResponse().setBody("""{"url":"${request.requestUrl!!.resolve("/games/starburst.html")}","gameplaySessionId":"s1"}""")
         } else null
@@ -100,13 +103,26 @@ class GameLaunchTest {
         assertTrue(alert, alert.contains(launcher.getString(R.string.game_launcher_close_alert_title)))
     }
 
-    /** Opens the game launcher straight on a NetEnt HTML5 game, for a UK customer. */
-    private fun launchUkGame(gameId: String): GameLauncherActivity {
+    /** An Evolution game is framed in a page of the app's; its launch URL reaches the frame unchanged, escapes and fragment included. */
+    @Test
+    fun `an Evolution game's page frames the launch URL unchanged`() {
+        val launcher = launchUkGame("lightning", GameSupplier.EVOLUTION)
+        idleUntil { findWebView(launcher.window.decorView)?.let { shadowOf(it).lastLoadData } != null }
+
+        // The page is handed over as a data: URL and read as one: base64, or else percent-decoded up to a '#'.
+        val data = shadowOf(findWebView(launcher.window.decorView)!!).lastLoadData
+        val page = if (data.encoding == "base64") String(android.util.Base64.decode(data.data, android.util.Base64.DEFAULT))
+            else android.net.Uri.decode(data.data.substringBefore('#'))
+        assertTrue(page, page.contains(server.server.url("/games/lightning.html?token=a%2Bb#table").toString()))
+    }
+
+    /** Opens the game launcher straight on an HTML5 game (NetEnt unless told), for a UK customer. */
+    private fun launchUkGame(gameId: String, supplier: GameSupplier = GameSupplier.NETENTERTAINMENT): GameLauncherActivity {
         LocationData.setLocation(UserConfiguration("en_GB", "GB", "UK", "GBP"))
         val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), GameLauncherActivity::class.java)
             .putExtra(GameLauncherActivity.LAUNCH_REQUEST_URL_KEY, server.server.url("/netent-rest-api/v3/gameLauncher.json?gameId=$gameId").toString())
             .putExtra(GameLauncherActivity.GAME_TYPE_KEY, com.velbelor.casino.game.view.GameLauncherWebView.GameLauncherWebViewType.HTML5)
-            .putExtra(GameLauncherActivity.GAME_SUPPLIER_KEY, com.velbelor.casino.gamelaunching.model.GameSupplier.NETENTERTAINMENT)
+            .putExtra(GameLauncherActivity.GAME_SUPPLIER_KEY, supplier)
         return Robolectric.buildActivity(GameLauncherActivity::class.java, intent).setup().get()
     }
 

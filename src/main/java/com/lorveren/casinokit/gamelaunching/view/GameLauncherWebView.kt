@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
+import android.util.Base64
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -103,7 +104,7 @@ WebView(context)
                   |</html>
             """.trimMargin()
             Timber.d("HTML: %s", html)
-            loadData(html, "text/html", "UTF-8")
+            loadData(Base64.encodeToString(html.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.net.http.SslError
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.Base64
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
@@ -225,7 +226,7 @@ class GameLauncherWebView(context: Context, attrs: AttributeSet) :
                       |</html>
             """.trimMargin()
                 Timber.d("HTML: %s", html)
-                loadData(html, "text/html", "UTF-8")
+                loadData(Base64.encodeToString(html.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
             } else {
                 loadUrl(launchUrl)
             }
@@ -237,7 +238,7 @@ class GameLauncherWebView(context: Context, attrs: AttributeSet) :
                         <script src="$launchSrc" type="text/JavaScript"></script>
             """
             Timber.d("HTML: %s", html)
-            loadData(html, "text/html", "UTF-8")
+            loadData(Base64.encodeToString(html.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.util.AttributeSet
+import android.util.Base64
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
@@ -172,7 +173,7 @@ class GameLauncherWebView : WebView {
                         <script src="$launchUrl" type="text/JavaScript"></script>
             """
             Timber.d("HTML: %s", html)
-            loadData(html, "text/html", "UTF-8")
+            loadData(Base64.encodeToString(html.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
         } else {
             // Evolution and Relax games are wrapped in a full-size iframe that allows autoplay and
             // fullscreen.
@@ -191,7 +192,7 @@ class GameLauncherWebView : WebView {
                   |</html>
             """.trimMargin()
                 Timber.d("HTML: %s", html)
-                loadData(html, "text/html", "UTF-8")
+                loadData(Base64.encodeToString(html.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
             } else {
                 loadUrl(launchUrl)
             }
