@@ -22,7 +22,7 @@ import java.time.Duration
 /**
  * The game library backend of the new lobby, served by MockWebServer: a casino lobby with the
  * categories "Slots" (8 games, small sections show 6) and "Table games", and a live lobby with one
- * roulette table. The app reaches it through its own base URL setting.
+ * roulette table, listed in two sections of its category. The app reaches it through its own base URL setting.
  */
 class LobbyBackend {
     val server = MockWebServer()
@@ -65,16 +65,18 @@ class LobbyBackend {
     companion object {
         private const val BANNER = """{"id":"home_banner","name":"Banner","type":"banner"}"""
         private const val LAST_PLAYED = """{"id":"last","name":"Last played","type":"lastplayed"}"""
-        private fun section(id: String, name: String, gameIds: String) =
-            """{"id":"$id","name":"$name","type":"category","filters":[{"id":"$id-top","name":"Top $name",
+        private fun list(id: String, name: String, gameIds: String) =
+            """{"id":"$id","name":"$name",
             "type":"list","renderMode":"small","games":[$gameIds],"endpoints":{"gameLibrary":
-            {"url":"/game-library-rest-api/getGamesByIds.json","parameters":{"deviceGroup":"mobilephone"}}}}]}"""
+            {"url":"/game-library-rest-api/getGamesByIds.json","parameters":{"deviceGroup":"mobilephone"}}}}"""
+        private fun section(id: String, name: String, gameIds: String, vararg more: String) =
+            """{"id":"$id","name":"$name","type":"category","filters":[${list("$id-top", "Top $name", gameIds)}${more.joinToString("") { ",$it" }}]}"""
 
         val CASINO = """{"id":"casinolobby","name":"Casino","title":"Casino","categories":["casino"],"filters":[
             $BANNER,$LAST_PLAYED,${section("slots", "Slots", "\"s1\",\"s2\",\"s3\",\"s4\",\"s5\",\"s6\",\"s7\",\"s8\"")},
             ${section("tables", "Table games", "\"t1\"")}]}"""
         val LIVE = """{"id":"livelobby","name":"Live","title":"Live","categories":["live"],"filters":[
-            $BANNER,$LAST_PLAYED,${section("roulette", "Roulette", "\"r1\"")}]}"""
+            $BANNER,$LAST_PLAYED,${section("roulette", "Roulette", "\"r1\"", list("roulette-popular", "Popular", "\"r1\""))}]}"""
         const val JACKPOTS = """{"items":[{"jackpotId":"jp1","game":{"gameId":"s1","gameName":"Gold Rush"},
             "money":{"amount":1234.5,"currency":"EUR"}}],"metaData":{"totalCount":1}}"""
     }

@@ -27,7 +27,8 @@ internal object Dimensions {
 
 /**
  * The live games of one section: rows of two tiles in grid view, one row per game in list view,
- * each keyed by its (first) game id. A click reports the game's index in the whole section.
+ * each keyed by the section and its (first) game id, as a game may stand in two sections. A click
+ * reports the game's index in the whole section.
  */
 internal fun LazyListScope.games(
     isGridView: Boolean,
@@ -42,7 +43,7 @@ internal fun LazyListScope.games(
         val rows = list.windowed(2, 2, true)
         items(
             rows,
-            key = { row -> row.first().gameId }
+            key = { row -> "$selectedSection/${row.first().gameId}" }
         ) { row ->
             LiveGameGridRow(
                 modifier = Modifier.padding(top = Spacing.default),
@@ -54,7 +55,7 @@ internal fun LazyListScope.games(
     } else {
         items(
             list,
-            key = { item -> item.gameId }
+            key = { item -> "$selectedSection/${item.gameId}" }
         ) { item ->
             LiveGameListRow(
                 modifier = Modifier.padding(top = Spacing.default),

@@ -209,8 +209,8 @@ private fun LiveCasinoLobby(
                         showSeeMore = gameSection.hideSeeAll?.not() ?: false
                     )
                 }
-                // Game keys must be unique across the whole LazyColumn, so the same gameId
-                // appearing in two sections is not allowed.
+                // Game keys must be unique across the whole LazyColumn, so each key holds the
+                // section's id as well as the gameId: a game may stand in two sections.
                 games(
                     isGridView,
                     list = gameSection.games,
@@ -246,7 +246,7 @@ private fun LazyListScope.games(
         val rows = list.windowed(2, 2, true)
         items(
             rows,
-            key = { row -> row.first().gameId }
+            key = { row -> "$selectedSection/${row.first().gameId}" }
         ) { row ->
             LiveGameGridRow(
                 modifier = Modifier.padding(top = Spacing.default),
@@ -267,7 +267,7 @@ private fun LazyListScope.games(
     } else {
         items(
             list,
-            key = { item -> item.gameId }
+            key = { item -> "$selectedSection/${item.gameId}" }
         ) { item ->
             LiveGameListRow(
                 modifier = Modifier.padding(top = Spacing.default),
