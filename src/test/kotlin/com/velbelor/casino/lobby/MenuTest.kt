@@ -7,8 +7,11 @@ import com.velbelor.casino.R
 import com.velbelor.casino.views.lobby.activities.LobbyActivity
 import com.velbelor.casino.views.lobby.fragments.AllGamesFragment
 import com.velbelor.casino.views.lobby.fragments.MenuFragment
+import com.velbelor.casino.views.lobby.fragments.submenu.AccountFragment
 import com.velbelor.casino.views.lobby.fragments.submenu.HelpAndInfoMenuFragment
 import com.velbelor.casino.views.lobby.fragments.submenu.LicenseSettingsFragment
+import com.lorveren.abstraction.customerconfig.legacy.LocationData
+import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration
 import com.lorveren.widget.menu.MenuItemView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,6 +101,22 @@ class MenuTest {
         idleUntil { server.requests.any { it.method == "PUT" } }
         val put = server.requests.single { it.method == "PUT" }.body.readUtf8()
         assertTrue(put, put.contains("beBPlusLicense") && put.contains("NO") && !put.contains("beAPlusLicense"))
+    }
+
+    /** Job 21: for a BE customer, bonuses open a web page, and the account menu marks the row with the external-link icon. */
+    @Test
+    fun `a BE customer's account menu marks bonuses with the external-link icon`() {
+        val before = LocationData.get()
+        LocationData.setLocation(UserConfiguration("nl_BE", "BE", "BE", "EUR"))
+        try {
+            val (_, menu) = openMenu()
+            menu.childFragmentManager.beginTransaction().replace(R.id.main_menu, AccountFragment()).commit()
+            idleUntil(300)
+            val bonuses = menu.requireView().findViewById<MenuItemView>(R.id.menu_item_account_bonuses)
+            assertTrue(bonuses.binding.iconRight.drawable != null)
+        } finally {
+            LocationData.setLocation(before)
+        }
     }
 
     @Test
