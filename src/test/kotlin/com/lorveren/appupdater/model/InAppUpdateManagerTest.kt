@@ -8,6 +8,10 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.lorveren.appupdater.viewmodel.InAppUpdateViewModel
 import org.junit.Assert.assertEquals
@@ -60,5 +64,15 @@ class InAppUpdateManagerTest {
         assertEquals(InAppUpdateState.NotAvailable, viewModel.inAppUpdateState.value)
         viewModel.onUpdateAvailable(isFlexibleUpdate = false, appUpdateResultLauncher = launcher)
         assertEquals(false, store.isImmediateFlowVisible || store.isConfirmationDialogVisible)
+    }
+
+    @Test
+    fun `a store that cannot be asked counts as no update, so the app's content shows`() {
+        val unreachable = object : AppUpdateManager by store {
+            override fun getAppUpdateInfo(): Task<AppUpdateInfo> = Tasks.forException(Exception("no store service"))
+        }
+        val viewModel = InAppUpdateViewModel(InAppUpdateManager(unreachable))
+        idle()
+        assertEquals(InAppUpdateState.NotAvailable, viewModel.inAppUpdateState.value)
     }
 }
