@@ -8,6 +8,7 @@ import com.lorveren.api.models.response.AccumulatedLoss
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.util.extensions.Link
+import com.lorveren.util.singleevent.SingleLiveEvent
 import com.lorveren.kindredkit.widget.R
 import com.lorveren.network.models.DataResponse
 import com.lorveren.network.models.Event
@@ -33,15 +34,15 @@ class GamingActivityViewModel @Inject constructor(
     /**
      * Receives repository failures, thrown exceptions and empty successful responses alike.
      */
-    private val _showErrorDialog = MutableLiveData<Exception>()
+    private val _showErrorDialog = SingleLiveEvent<Exception>()
     val showErrorDialog: LiveData<Exception>
         get() = _showErrorDialog
 
-    private val _logOut = MutableLiveData<Unit>()
+    private val _logOut = SingleLiveEvent<Unit>()
     val logOut: LiveData<Unit>
         get() = _logOut
 
-    private val _openDeepLink = MutableLiveData<VelbelorTextLink>()
+    private val _openDeepLink = SingleLiveEvent<VelbelorTextLink>()
     val openDeepLink: LiveData<VelbelorTextLink>
         get() = _openDeepLink
 
