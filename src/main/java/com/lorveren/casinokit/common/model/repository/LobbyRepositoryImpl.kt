@@ -74,7 +74,7 @@ internal class LobbyRepositoryImpl @Inject constructor(
         LobbyModels(casinoModel, liveCasinoModel).init()
     }
 
-    private suspend fun getLobbyModel(lobbyType: LobbyType): LobbyModel {
+    internal suspend fun getLobbyModel(lobbyType: LobbyType): LobbyModel {
         Timber.tag("Lobby").d("Loading sections for ${lobbyType.gameNavigationElement}")
         val baseUrl = urlRepository.getBaseUrl().lastOrNull()?.value
             ?: throw NullPointerException("base url is null")
