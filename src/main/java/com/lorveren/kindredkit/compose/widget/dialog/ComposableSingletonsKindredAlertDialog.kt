@@ -11,8 +11,8 @@ object ComposableSingletonsKindredAlertDialogKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         KindredAlertDialog(
-            title = R.string.alert_error_no_internet_title,
-            subtitle = R.string.alert_error_no_internet_msg
+            titleRes = R.string.alert_error_no_internet_title,
+            bodyRes = R.string.alert_error_no_internet_msg
         )
     }
 }
