@@ -47,11 +47,11 @@ class RealityCheckViewModel @Inject constructor(
                         // Both display strings come from the device clock at mapping time, not
                         // from the response.
                         val info = RealityCheckInfo(
-                            startTime = startTime.orZero(),
-                            activityBalance = activityBalanceAmount,
-                            totalBalance = totalBalanceAmount,
-                            activityCurrency = getDateDisplayString(GregorianCalendar()),
-                            totalBalanceCurrency = getTimeDisplayString(GregorianCalendar())
+                            duration = startTime.orZero(),
+                            wagered = activityBalanceAmount,
+                            winLoss = totalBalanceAmount,
+                            currentDate = getDateDisplayString(GregorianCalendar()),
+                            currentTime = getTimeDisplayString(GregorianCalendar())
                         )
                         // Also feeds realityCheckDialogData; non-success responses never clear it.
                         _realityCheckDialogData.value = info
