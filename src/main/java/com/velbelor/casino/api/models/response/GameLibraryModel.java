@@ -8,7 +8,6 @@ import com.velbelor.casino.utils.CasinoApiServiceHelperKotlin;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -25,8 +24,8 @@ public class GameLibraryModel {
 	}
 
 	/**
-	 * When licenses restrict, games are filtered by accepted licenses from a HashMap copy, so the
-	 * stored map is not handed to the filter.
+	 * When licenses restrict, games are filtered by accepted licenses from a copy in the same
+	 * order, so the stored map is not handed to the filter.
 	 */
 	public Map<String, GameModel> getGames() {
 		if (GlobalVariables.INSTANCE.isRestrictedWithLicenses()) {
@@ -36,7 +35,7 @@ public class GameLibraryModel {
 					consentRepository.getAcceptedLicenses() : Collections.emptySet();
 
 			return CasinoApiServiceHelperKotlin.INSTANCE.gameLibraryFilteredByLicenses(
-					new HashMap<>(games), acceptedLicenses);
+					new LinkedHashMap<>(games), acceptedLicenses);
 		}
 
 		else return games;
