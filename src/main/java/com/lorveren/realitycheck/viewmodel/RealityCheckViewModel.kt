@@ -50,8 +50,8 @@ class RealityCheckViewModel @Inject constructor(
                             duration = startTime.orZero(),
                             wagered = activityBalanceAmount,
                             winLoss = totalBalanceAmount,
-                            currentDate = getDateDisplayString(GregorianCalendar()),
-                            currentTime = getTimeDisplayString(GregorianCalendar())
+                            currentDate = GregorianCalendar().getDateDisplayString(),
+                            currentTime = GregorianCalendar().getTimeDisplayString()
                         )
                         // Also feeds realityCheckDialogData; non-success responses never clear it.
                         _realityCheckDialogData.value = info
