@@ -24,15 +24,15 @@ class InAppUpdateManager @Inject constructor(
     private var appUpdateResult: AppUpdateResult = AppUpdateResult.NotAvailable
 
     /**
-     * Errors end the flow and count as no update available, so the app's content is shown; the
-     * last result stays unchanged.
+     * Errors end the flow; one before any result counts as no update available, so the app's
+     * content is shown. The last result stays unchanged.
      */
     private fun inAppUpdateFlow(): Flow<AppUpdateResult> {
         return appUpdateManager
             .requestUpdateFlow()
             .catch {
                 // Errors from the update flow end it without an update result
-                _inAppUpdateState.value = InAppUpdateState.NotAvailable
+                _inAppUpdateState.compareAndSet(InAppUpdateState.Waiting, InAppUpdateState.NotAvailable)
             }
     }
 

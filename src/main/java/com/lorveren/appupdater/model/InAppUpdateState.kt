@@ -1,7 +1,7 @@
 package com.lorveren.appupdater.model
 
 /**
- * Waiting holds until the first update result is collected.
+ * Waiting holds until the first update result is collected, or the request fails.
  */
 sealed class InAppUpdateState {
     data object Available : InAppUpdateState()
