@@ -53,15 +53,15 @@ class BrowseAndTablesTest {
         assertEquals("3 $label", countOf(activity, "TAG_BROWSE_VIEW"))
     }
 
-    private fun browseGames(activity: LobbyActivity) = (activity.supportFragmentManager.fragments.filterIsInstance<AllGamesFragment>()
-        .single { it.arguments!!.getString("PARAM_FRAG_TAGS") == "TAG_BROWSE_VIEW" }.requireView()
+    private fun viewOf(activity: LobbyActivity, tag: String) = activity.supportFragmentManager.fragments
+        .filterIsInstance<AllGamesFragment>().single { it.arguments!!.getString("PARAM_FRAG_TAGS") == tag }.requireView()
+
+    private fun browseGames(activity: LobbyActivity) = (viewOf(activity, "TAG_BROWSE_VIEW")
         .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.all_games_recycler_view).adapter as com.velbelor.casino.views.lobby.adapters.BrowseGamesAdapter).data
 
     private fun countOf(activity: LobbyActivity, tag: String): String {
         val pager = activity.findViewById<ViewPager>(R.id.viewpager)
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AllGamesFragment>()
-            .single { it.arguments!!.getString("PARAM_FRAG_TAGS") == tag }
         assertEquals(if (tag == "TAG_BROWSE_VIEW") 1 else 2, pager.currentItem)
-        return fragment.requireView().findViewById<TextView>(R.id.game_count).text.toString()
+        return viewOf(activity, tag).findViewById<TextView>(R.id.game_count).text.toString()
     }
 }
