@@ -76,6 +76,7 @@ interface CasinoApi {
     @GET
     suspend fun myHighestWins(@Url url: String, @Query(CasinoApiURLConstant.URL_QUERY_ITEM_KEY_PERIOD) period: TopWinsPeriod): Response<TopWinsFilterModel>
 
+    @Suppress("CONFLICTING_OVERLOADS")
     @GET
     suspend fun getOpenTournaments(@Url url: String): Response<TournamentsModel>
 
@@ -83,6 +84,7 @@ interface CasinoApi {
      * This variant returns a Call, for callers that execute or enqueue outside coroutines. It is
      * the same request as the suspend overload.
      */
+    @Suppress("CONFLICTING_OVERLOADS")
     @GET
     fun getOpenTournaments(@Url url: String): Call<TournamentsModel>
 
