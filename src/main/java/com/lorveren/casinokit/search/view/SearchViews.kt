@@ -176,7 +176,7 @@ private fun CancelSearchButton(
 }
 
 @Composable
-private fun YourSearchForLabel(
+internal fun YourSearchForLabel(
     searchQuery: String,
     label: String = "Your search for",
     backgroundColor: Color = VelbelorTheme.colors.colorX,
