@@ -1,5 +1,6 @@
 package com.lorveren.kindredkit.compose.widget
 
+import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -71,6 +72,13 @@ private fun KindredToolbarPreview() {
         val context = LocalContext.current
         KindredToolbar(
             data = KindredToolbarData(
+                // Taps on the toolbar's buttons do nothing in the preview.
+                onClickListener = object : KindredToolbar.ToolbarOnClickListener {
+                    override fun onLoginClick(view: View) = Unit
+                    override fun onRegisterClick(view: View) = Unit
+                    override fun onDepositClick(view: View) = Unit
+                    override fun onLogoClick(view: View) = Unit
+                },
                 state = KindredToolbarState.UserBalance(
                     listOf(
                         BalanceDisplay(
