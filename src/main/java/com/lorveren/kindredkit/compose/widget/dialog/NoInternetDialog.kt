@@ -34,11 +34,11 @@ fun NoInternetDialog(
 
 /**
  * The callbacks are passed through unchanged. Dismissing the dialog is left to the connectivity
- * state.
+ * state. Both callbacks default to no-ops, so callers may supply just one.
  */
 data class NoInternetDialogData(
-    val onRetryClicked: () -> Unit,
-    val onCancelClicked: () -> Unit,
+    val onRetryClicked: () -> Unit = {},
+    val onCancelClicked: () -> Unit = {},
 )
 
 @Composable
