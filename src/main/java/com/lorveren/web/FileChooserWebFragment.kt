@@ -1,5 +1,6 @@
 package com.lorveren.web
 
+import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,6 +27,8 @@ open class FileChooserWebFragment : Fragment() {
         if (isGranted)
             // With no attached context the grant is dropped and the client is not told.
             context?.let { fileChooserWebChromeClient.handlePermissionGranted(it) }
+        else
+            fileChooserWebChromeClient.handleImageResult(Activity.RESULT_CANCELED, null)
     }
 
     private val imageLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(

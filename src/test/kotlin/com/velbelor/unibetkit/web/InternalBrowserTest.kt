@@ -1,5 +1,6 @@
 package com.velbelor.unibetkit.web
 
+import android.content.pm.PackageManager
 import com.lorveren.auth.TestBackend
 import com.lorveren.auth.appObject
 import com.lorveren.auth.idleUntil
@@ -57,5 +58,17 @@ class InternalBrowserTest {
         idleUntil { untrusted.isFinishing }
         assertEquals(7, shadowOf(untrusted).resultCode)
         assertEquals(null, untrusted.supportFragmentManager.findFragmentById(R.id.internal_browser_container))
+    }
+
+    @Test
+    fun `a page's file input is answered with nothing when the read permission is denied`() {
+        val browser = open("https://www.betting.example/help")
+        idleUntil { browser.supportFragmentManager.findFragmentById(R.id.internal_browser_container)?.view != null }
+        val webView = (browser.supportFragmentManager.findFragmentById(R.id.internal_browser_container) as VelbelorWebFragment).mWebView
+        var answered = false
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { answered = it == null }, null)
+        val request = shadowOf(browser).lastRequestedPermission
+        browser.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(answered)
     }
 }
