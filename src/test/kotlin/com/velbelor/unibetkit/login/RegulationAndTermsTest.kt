@@ -145,18 +145,24 @@ class RegulationAndTermsTest {
     }
 
     @Test
-    fun `a section's text between two e-mail links is shown in full`() {
+    fun `a section's text between two e-mail links is shown in full, again after the screen is recreated`() {
         answers["GET /tc-and-privacy/content"] = json(TC_CONTENT.replace("<p>Rules</p>", MAIL_TEXT))
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val dialog = TCDialogFragment()
-        dialog.showNow(activity.supportFragmentManager, TCDialogFragment.TAG)
+        dialog.showNow(controller.get().supportFragmentManager, TCDialogFragment.TAG)
         val title = { texts(dialog.requireView()).firstOrNull { it.text == "Bonus rules" } }
         idleUntil { title() != null }
         (title()!!.parent as View).performClick()
-        val full = { dialog.childFragmentManager.findFragmentByTag(TCFullDialogFragment.TAG)?.view }
+        val full = {
+            controller.get().supportFragmentManager.findFragmentByTag(TCDialogFragment.TAG)
+                ?.childFragmentManager?.findFragmentByTag(TCFullDialogFragment.TAG)?.view
+        }
         idleUntil { full()?.let { view -> texts(view).any { it.text.startsWith("Mail") } } == true }
         val shown = texts(full()!!).joinToString("|") { it.text }
         assertTrue(shown, shown.contains("support@example.com or privacy@example.com"))
+        // Recreated, the open sections fill again once the terms have loaded anew.
+        controller.recreate()
+        idleUntil { full()?.let { view -> texts(view).any { it.text.startsWith("Mail") } } == true }
     }
 
     private fun awaitStarted(activity: Activity): Intent {

@@ -115,6 +115,11 @@ class TCDialogFragment : Hilt_TCDialogFragment() {
         rejectButton.text = tcContent.rejectButtonLabel
         acceptButton.isEnabled = true
         rejectButton.isEnabled = true
+        // A full-sections dialog restored before this content came builds its view again to show it.
+        childFragmentManager.findFragmentByTag(TCFullDialogFragment.TAG)?.let {
+            childFragmentManager.beginTransaction().detach(it).commitNowAllowingStateLoss()
+            childFragmentManager.beginTransaction().attach(it).commitNowAllowingStateLoss()
+        }
     }
 
     private fun openFullSections(sectionId: String) {
