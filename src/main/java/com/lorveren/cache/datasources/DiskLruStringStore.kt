@@ -31,8 +31,9 @@ class DiskLruStringStore @Inject constructor(
     }
 
     override fun clear() {
-        // Closes the cache and deletes its files, not only its entries.
-        diskLruCache.delete()
+        // Removes each entry by the key its files are named after; the cache stays open. The
+        // journal's name is no entry's key, so removing it does nothing.
+        diskLruCache.directory.list()?.forEach { diskLruCache.remove(it.substringBefore('.')) }
     }
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.jakewharton.disklrucache.DiskLruCache
 import com.lorveren.adminpanel.AdminPanelFragment
 import com.lorveren.adminpanel.AdminPanelViewModel
 import com.lorveren.adminpanel.CasinoNewLobbySettings
@@ -243,6 +244,8 @@ class SplashRoutingTest {
         assertTrue(written)
         assertEquals(BuildTypes.QA, VelbelorAppConfigureManager.getBuildType())
         assertTrue(VelbelorAppConfigureManager.getInstance().baseURL.contains("-qa1."))
+        // The switch clears the disk cache's entries; the cache stays open for the app.
+        assertFalse(appObject<DiskLruCache>("provideDiskLruCacheProvider").isClosed)
     }
 
     @Test
